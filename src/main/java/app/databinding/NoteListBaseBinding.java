@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class NoteListBaseBinding extends ViewDataBinding {
+    public final TextView headerBigTitle;
+
+    public final TextView headerTitle;
+
+    public final ImageView imageView1;
+
+    public final ImageView imageView12;
+
+    public final ConstraintLayout item1Layout;
+
+    public final LinearLayout linearLayout;
+
+    public final TextView noteCount;
+
+    public final TextView textView11;
+
+    public final TextView textView112;
+
+    public final TextView todoCount;
+
+    protected NoteListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView headerBigTitle
+        , TextView headerTitle
+        , ImageView imageView1
+        , ImageView imageView12
+        , ConstraintLayout item1Layout
+        , LinearLayout linearLayout
+        , TextView noteCount
+        , TextView textView11
+        , TextView textView112
+        , TextView todoCount
+    ) {
+        // NoteListBinding passes 0 here because it observes no fields.
+        super(_bindingComponent, _root, _localFieldCount);
+        // Fields are assigned in parameter order, so callers must pass the views in this order,
+        // not in slot order.
+        this.headerBigTitle = headerBigTitle;
+        this.headerTitle = headerTitle;
+        this.imageView1 = imageView1;
+        this.imageView12 = imageView12;
+        this.item1Layout = item1Layout;
+        this.linearLayout = linearLayout;
+        this.noteCount = noteCount;
+        this.textView11 = textView11;
+        this.textView112 = textView112;
+        this.todoCount = todoCount;
+    }
+
+}

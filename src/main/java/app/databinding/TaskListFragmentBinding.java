@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnevex.pomodoroarabic.R;
+
+/**
+ * Binds the task list screen: a root ConstraintLayout, one included layout held as aboutItem, and
+ * six views found by id.
+ */
+public class TaskListFragmentBinding extends FragmentSettingsBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1;
+    private final ConstraintLayout mboundView0;
+
+    public TaskListFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        // The slot count of 8 must match sIncludes and the indices below: 0 is the root, 1 is the
+        // include, and 2 to 7 are the id views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private TaskListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order. For example, the
+        // AboutItemBinding comes from slot 1 but is passed sixth.
+        super(bindingComponent, root, 1
+                , (LinearLayout) bindings[2]
+                , (TextView) bindings[6]
+                , (ImageView) bindings[5]
+                , (ConstraintLayout) bindings[4]
+                , (TextView) bindings[7]
+                , (AboutItemBinding) bindings[1]
+                , (RecyclerView) bindings[3]
+        );
+        // Ties the included binding to this one so that its rebinds follow. This reads aboutItem,
+        // so it must run after the super call.
+        setContainedBinding(this.aboutItem);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // The include sits under the root (index 0) and fills slot 1, which matches the
+        // AboutItemBinding cast.
+        sIncludes.setIncludes(0, new String[]{"header_fragment_card"}, new int[]{1}, new int[]{R.layout.header_fragment_card});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.adView_container, 2);
+        sViewsWithIds.put(R.id.task_list, 3);
+        sViewsWithIds.put(R.id.emptyStateLayout, 4);
+        sViewsWithIds.put(R.id.emptyStateImageView, 5);
+        sViewsWithIds.put(R.id.emptyStateHeader, 6);
+        sViewsWithIds.put(R.id.emptyStateSubHeader, 7);
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        // The included binding is rebound here; this layout has no expressions of its own.
+        executeBindingsOn(this.aboutItem);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The included binding counts too: it can have pending work while this one is clean.
+        if (this.aboutItem.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value reads as pending in hasPendingBindings.
+            this.mDirtyFlags = 2;
+        }
+        this.aboutItem.invalidateAll();
+        requestRebind();
+    }
+}

@@ -1,0 +1,27 @@
+package app.tasklist;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.alnevex.pomodoroarabic.database.entity.TaskWithChildren;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TaskDiffCallback extends DiffUtil.ItemCallback<TaskWithChildren> {
+
+    /**
+     * Returns true only when the old and new task, with all their children, are equal.
+     */
+    @Override
+    public boolean a(TaskWithChildren oldItem, TaskWithChildren newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+
+    /**
+     * Returns true when both items have the same task id.
+     */
+    @Override
+    public boolean b(TaskWithChildren oldItem, TaskWithChildren newItem) {
+        return oldItem.getTask().getId() == newItem.getTask().getId();
+    }
+
+}

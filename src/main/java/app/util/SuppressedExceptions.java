@@ -1,0 +1,12 @@
+package app.util;
+
+class SuppressedExceptions {
+
+   public static void addSuppressed(final Throwable e, final Throwable exception) {
+      // Nothing is attached when both arguments are the same throwable instance.
+      if (e != exception) {
+         lb.b_2.a.a(e, exception);
+      }
+   }
+
+}

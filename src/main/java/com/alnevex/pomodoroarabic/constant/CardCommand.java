@@ -1,0 +1,6 @@
+package com.alnevex.pomodoroarabic.constant;
+
+public enum CardCommand {
+    CLICK,
+    DONE
+}

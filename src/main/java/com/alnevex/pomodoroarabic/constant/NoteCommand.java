@@ -1,0 +1,10 @@
+package com.alnevex.pomodoroarabic.constant;
+
+public enum NoteCommand {
+    EDIT,
+    DELETE,
+    CLICK,
+    COPY,
+    SHARE,
+    NONE
+}

@@ -1,0 +1,13 @@
+package com.alnevex.pomodoroarabic.constant;
+
+public enum ObjectType {
+
+    Task,
+
+    Pomodoro,
+
+    Todo,
+
+    Note,
+
+}

@@ -1,0 +1,207 @@
+package com.alnevex.pomodoroarabic.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import com.alnevex.pomodoroarabic.constant.ObjectType
+import com.alnevex.pomodoroarabic.database.entity.Note
+import com.alnevex.pomodoroarabic.database.entity.Pomodoro
+import com.alnevex.pomodoroarabic.database.entity.Task
+import com.alnevex.pomodoroarabic.database.entity.TaskWithChildren
+import com.alnevex.pomodoroarabic.database.entity.Todo
+import model.PomodoroRating
+import model.TaskCounts
+import model.TaskTimestamp
+import kotlinx.coroutines.flow.Flow
+import java.util.Date
+
+@Dao
+interface DatabaseDao {
+    /**
+     * Emits null while no task row has this id, and emits again whenever the task table changes.
+     */
+    @Transaction
+    @Query("SELECT * FROM task WHERE id=:taskId LIMIT 1")
+    fun observeTask(taskId: Long): Flow<Task?>
+
+    /**
+     * The transaction lets Room load each task and its child relations as one consistent snapshot.
+     */
+    @Transaction
+    @Query("SELECT * FROM task")
+    fun observeAllTasksWithChildren(): Flow<List<TaskWithChildren>>
+
+    /**
+     * The 'Done' literal must match the stored state text exactly, or finished tasks show up here
+     * as active.
+     */
+    @Transaction
+    @Query("SELECT * FROM task WHERE isDeleted=0 and state != 'Done'")
+    fun observeActiveTasksWithChildren(): Flow<List<TaskWithChildren>>
+
+    @Transaction
+    @Query("SELECT * FROM task WHERE isDeleted=0 and state = 'Done'")
+    fun observeCompletedTasksWithChildren(): Flow<List<TaskWithChildren>>
+
+    @Transaction
+    @Query("SELECT * FROM task WHERE isDeleted=0")
+    fun observeTasksWithChildren(): Flow<List<TaskWithChildren>>
+
+    /**
+     * This is a partial update. PomodoroRating's fields are matched to Task columns by name, and
+     * the row is located by its primary key.
+     */
+    @Update(entity = Task::class)
+    fun updateTaskEstimate(rating: PomodoroRating)
+
+    @Query("SELECT COUNT(id) FROM pomodoro WHERE taskId =:taskId and isDeleted =0")
+    suspend fun countPomodoros(taskId: Long): Int
+
+    /**
+     * BETWEEN includes both ends, so a pomodoro starting exactly at start or end is counted.
+     */
+    @Query("SELECT COUNT(id) FROM pomodoro WHERE startTime BETWEEN :start AND :end")
+    suspend fun countPomodorosBetween(start: Date, end: Date): Int
+
+    @Query("SELECT COUNT(id) FROM todo WHERE taskId=:taskId and isDeleted=0")
+    suspend fun countTodos(taskId: Long): Int
+
+    @Transaction
+    @Query("SELECT * FROM pomodoro ORDER BY startTime ASC")
+    fun observeAllPomodoros(): Flow<List<Pomodoro>>
+
+    @Transaction
+    suspend fun updatePomodoroCount(taskId: Long, count: Int) {
+        updateTaskEstimate(PomodoroRating(taskId, count))
+    }
+
+    /**
+     * Every count is re-read and written back in one transaction, so no other write can land
+     * between the read and the update. Object types without a case leave the counts untouched.
+     */
+    @Transaction
+    suspend fun decreaseTaskCount(taskId: Long, type: ObjectType) {
+        when (type) {
+            ObjectType.Todo -> {
+                updateTaskCounts(
+                    TaskCounts(
+                        taskId, countTaskChildren(taskId), countPomodoros(taskId) - 1, countTodos(taskId)
+                    )
+                )
+            }
+            ObjectType.Note -> {
+                updateTaskCounts(
+                    TaskCounts(
+                        taskId, countTaskChildren(taskId), countPomodoros(taskId), countTodos(taskId) - 1
+                    )
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    @Transaction
+    suspend fun increaseTaskCount(taskId: Long, type: ObjectType) {
+        when (type) {
+            ObjectType.Pomodoro -> {
+                updateTaskCounts(
+                    TaskCounts(
+                        taskId, countTaskChildren(taskId) + 1, countPomodoros(taskId), countTodos(taskId)
+                    )
+                )
+            }
+            ObjectType.Todo -> {
+                updateTaskCounts(
+                    TaskCounts(
+                        taskId, countTaskChildren(taskId), countPomodoros(taskId) + 1, countTodos(taskId)
+                    )
+                )
+            }
+            ObjectType.Note -> {
+                updateTaskCounts(
+                    TaskCounts(
+                        taskId, countTaskChildren(taskId), countPomodoros(taskId), countTodos(taskId) + 1
+                    )
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    @Update
+    fun updateTaskCounts(counts: TaskCounts)
+
+
+    /**
+     * With IGNORE, a conflicting insert is skipped and the returned row id is -1, not an
+     * exception.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insertTodo(todo: Todo): Long
+
+    @Transaction
+    @Query("SELECT * FROM todo WHERE taskId=:taskId and isDeleted=0")
+    fun observeTodosByTask(taskId: Long): Flow<List<Todo>>
+
+    @Delete
+    fun deleteTodo(todo: Todo)
+
+    @Update
+    suspend fun updateTodo(todo: Todo)
+
+    @Update
+    suspend fun updateTodoList(todo: List<Todo>)
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insertNote(note: Note): Long
+
+    @Transaction
+    @Query("SELECT * FROM note WHERE taskId=:taskId and isDeleted=0")
+    fun observeNotesByTask(taskId: Long): Flow<List<Note>>
+
+    @Update
+    suspend fun updateNote(note: Note)
+
+    @Delete
+    suspend fun deleteNote(note: Note)
+
+    @Query("SELECT count(*) FROM todo WHERE taskId=:taskId and isDeleted=0")
+    suspend fun countTaskChildren(taskId: Long): Int
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insertPomodoro(pomodoro: Pomodoro): Long
+
+    @Transaction
+    @Query("select * from pomodoro WHERE taskId=:taskId and isDeleted=0")
+    fun observePomodorosByTask(taskId: Long): Flow<List<Pomodoro>>
+
+    @Update
+    suspend fun updateTask(task: Task)
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insertTask(task: Task)
+
+    @Delete
+    suspend fun deleteTask(task: Task)
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insertTaskSchedule(task: TaskTimestamp)
+
+    /**
+     * A duplicate schedule row is silently skipped because of IGNORE.
+     */
+    @Transaction
+    suspend fun addTaskSchedule(taskId: Long, timestamp: Date) {
+        insertTaskSchedule(TaskTimestamp(
+            taskId = taskId,
+            timestamp = timestamp
+        ))
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.alnevex.pomodoroarabic.database.repository
+
+import com.alnevex.pomodoroarabic.constant.ObjectType
+import com.alnevex.pomodoroarabic.database.dao.DatabaseDao
+import com.alnevex.pomodoroarabic.database.entity.Note
+import com.alnevex.pomodoroarabic.database.entity.Pomodoro
+import com.alnevex.pomodoroarabic.database.entity.Task
+import com.alnevex.pomodoroarabic.database.entity.TaskWithChildren
+import com.alnevex.pomodoroarabic.database.entity.Todo
+import kotlinx.coroutines.flow.Flow
+import java.util.Date
+
+/**
+ * Thin layer over DatabaseDao. Each method forwards to one or two DAO calls, and the Flow methods
+ * return the DAO's streams unchanged.
+ */
+class DatabaseRepository(private val dao: DatabaseDao) {
+
+    suspend fun insertPomodoro(pomodoro: Pomodoro) : Long{
+        // Runs before the insert, using the id the pomodoro already carries, so the
+        // ObjectType.Pomodoro restore for that id is applied first.
+        dao.restoreObject(pomodoro.id, ObjectType.Pomodoro)
+        return dao.insertPomodoro(pomodoro)
+    }
+
+    /**
+     * Both bounds are passed through to countPomodorosAfter, not only the lower one.
+     */
+    suspend fun countPomodorosBetween(after: Date, before: Date) : Int{
+        return dao.countPomodorosAfter(after, before)
+    }
+
+    suspend fun insertTask(task: Task) {
+        dao.softDeleteTask(task)
+    }
+
+    fun observeTasksWithPomodoros(): Flow<List<TaskWithChildren>> {
+        return dao.observeCompletedTasksWithChildren()
+    }
+
+    fun getPomodoros() : Flow<List<Pomodoro>> {
+        return dao.observeAllPomodoros()
+    }
+
+    fun observeAllTasksWithChildren(): Flow<List<TaskWithChildren>> {
+        return dao.observeAllTasksWithChildren()
+    }
+
+    fun observeActiveTasks(): Flow<List<TaskWithChildren>> {
+        return dao.observeActiveTasks()
+    }
+
+    /**
+     * Backed by the DAO's active-tasks-with-children query.
+     */
+    fun observeUpcomingTasksWithChildren(): Flow<List<TaskWithChildren>> {
+        return dao.observeActiveTasksWithChildren()
+    }
+
+    fun observeNotesByTask(taskId: Long): Flow<List<Note>>{
+        return dao.observeNotesByTask(taskId)
+    }
+
+    fun observePomodorosByTask(taskId: Long): Flow<List<Pomodoro>>{
+        return dao.observePomodorosByTask(taskId)
+    }
+
+    fun observeTask(taskId: Long): Flow<Task>{
+        return dao.observeTask(taskId)
+    }
+
+    suspend fun countPomodorosByTask(taskId: Long) : Int{
+        return dao.countPomodoros(taskId)
+    }
+
+    fun observeTodosByTask(taskId: Long): Flow<List<Todo>>{
+        return dao.observeTodosByTask(taskId)
+    }
+
+
+    /**
+     * The whole list goes to one DAO update call.
+     */
+    suspend fun migrateTodoList(todoList: List<Todo>){
+        dao.updateTodoList(todoList)
+    }
+
+    suspend fun insertTodo(todo: Todo): Long{
+        dao.restoreObject(todo.id, ObjectType.Todo)
+        return dao.insertTodo(todo)
+    }
+
+    suspend fun deleteTodo(todo: Todo){
+        dao.deleteObject(todo.id, ObjectType.Todo)
+        dao.deleteTodo(todo)
+    }
+
+    fun updateTodo(todo: Todo) {
+        dao.updateTodo(todo)
+    }
+
+    suspend fun insertNote(note: Note): Long{
+        dao.restoreObject(note.id, ObjectType.Note)
+        return dao.insertNote(note)
+    }
+
+    suspend fun deleteNote(note: Note) {
+        dao.deleteObject(note.id, ObjectType.Note)
+        dao.deleteNote(note)
+    }
+
+    suspend fun updateNote(note: Note) {
+        dao.updateNote(note)
+    }
+
+    suspend fun updateTaskPomodoro(taskId: Long, count: Int) {
+        dao.updatePomodoroCount(taskId, count)
+    }
+
+    suspend fun updateTask(task: Task) {
+        dao.updateTask(task)
+    }
+
+    suspend fun updateTaskDate(taskId: Long, checkDate: Date) {
+        dao.updateTaskCheckDate(taskId, checkDate)
+    }
+
+    suspend fun restoreObject(task: Task) {
+        dao.restoreTask(task)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.alnevex.pomodoroarabic.ui.fragment
+
+import com.alnevex.pomodoroarabic.database.entity.TaskWithChildren
+import java.util.Comparator
+
+class ChildCountDescComparatorAlt : Comparator<TaskWithChildren> {
+    override fun compare(o1: TaskWithChildren, o2: TaskWithChildren): Int {
+        // Descending by children.size, same order as ChildCountDescComparator; ties equal.
+        return compareValues(o2.children.size, o1.children.size)
+    }
+}

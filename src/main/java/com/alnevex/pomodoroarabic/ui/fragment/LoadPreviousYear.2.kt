@@ -1,0 +1,13 @@
+package com.alnevex.pomodoroarabic.ui.fragment
+
+import app.databinding.FragmentStatisticsBinding
+import utils.getPreviousYear
+import com.alnevex.pomodoroarabic.constant.FilterChart
+import com.alnevex.pomodoroarabic.database.entity.Pomodoro
+import java.util.Date
+
+suspend fun StatisticsFragment.loadPreviousYear(pomodoros: List<Pomodoro>, binding: FragmentStatisticsBinding) {
+    // One year back from now, then loaded through the same year path under its own filter.
+    val previousDateSelection = getPreviousYear(Date())
+    loadYearStatistics(pomodoros, previousDateSelection, FilterChart.PREVIOUS_YEAR, binding)
+}

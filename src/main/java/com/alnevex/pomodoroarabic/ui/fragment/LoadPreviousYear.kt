@@ -1,0 +1,17 @@
+package com.alnevex.pomodoroarabic.ui.fragment
+
+import app.databinding.StatisticsFragmentBindingBase
+import app.stats.DateUtils2
+import com.alnevex.pomodoroarabic.constant.FilterChart
+import com.alnevex.pomodoroarabic.database.entity.Pomodoro
+import java.util.Date
+
+suspend fun StatisticsAllFragment.loadPreviousYear(
+    pomodoros: List<Pomodoro>,
+    binding: StatisticsFragmentBindingBase
+) {
+    // The date comes from the current clock via DateUtils2.getPreviousYear, then runYear receives
+    // it with PREVIOUS_YEAR.
+    val date = DateUtils2.getPreviousYear(Date())
+    runYear(pomodoros, date, FilterChart.PREVIOUS_YEAR, binding)
+}

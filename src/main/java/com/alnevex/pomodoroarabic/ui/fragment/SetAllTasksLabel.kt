@@ -1,0 +1,9 @@
+package com.alnevex.pomodoroarabic.ui.fragment
+
+import app.databinding.StatisticsFragmentBindingBase
+import com.alnevex.pomodoroarabic.R
+
+fun StatisticsAllFragment.setAllTasksLabel(binding: StatisticsFragmentBindingBase) {
+    // Shares buttonSessionPomodoros with the other label setters; the last call wins.
+    binding.buttonSessionPomodoros.text = c0(R.string.all)
+}

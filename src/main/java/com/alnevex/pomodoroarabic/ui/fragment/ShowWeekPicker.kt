@@ -1,0 +1,30 @@
+package com.alnevex.pomodoroarabic.ui.fragment
+
+import app.databinding.FragmentStatisticsBinding
+import com.alnevex.pomodoroarabic.R
+import com.alnevex.pomodoroarabic.constant.FilterChart
+import com.alnevex.pomodoroarabic.database.entity.Pomodoro
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.util.Date
+import kotlinx.coroutines.launch
+
+fun StatisticsFragment.showWeekPicker(pomodoros: List<Pomodoro>, binding: FragmentStatisticsBinding) {
+    val materialDatePicker = MaterialDatePicker.Builder.datePicker()
+        .setTitleText(R.string.date_picker_week_title)
+        .build()
+
+    materialDatePicker.show(parentFragmentManager, "WeekPicker")
+
+    materialDatePicker.addOnPositiveButtonClickListener {
+        // loadWeekStatistics suspends, so it runs in a coroutine instead of directly inside the
+        // click callback.
+        scopeOf().launch {
+            // A single-date picker reports its selection as epoch milliseconds, so this cast
+            // holds.
+            val selectionDateMilis = it as Long
+            val dateSelection = Date(selectionDateMilis)
+
+            loadWeekStatistics(pomodoros, dateSelection, FilterChart.SPECIFIC_WEEK, binding)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.alnevex.pomodoroarabic.ui.fragment
+
+import app.databinding.StatisticsFragmentBindingBase
+import com.alnevex.pomodoroarabic.R
+import com.alnevex.pomodoroarabic.constant.FilterChart
+import com.alnevex.pomodoroarabic.database.entity.Pomodoro
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
+import java.util.Date
+import kotlinx.coroutines.launch
+
+@JvmSuppressWildcards
+internal fun showWeekPicker(
+  fragment: StatisticsAllFragment,
+  list: List<Pomodoro>,
+  binding: StatisticsFragmentBindingBase
+) {
+  val picker = MaterialDatePicker.Builder.datePicker().e(R.string.date_picker_week_title).build()
+  picker.m2(fragment.A(), "WeekPicker")
+  picker.v2(MaterialPickerOnPositiveButtonClickListener { selection ->
+    launchSpecificWeek(fragment, list, binding, selection)
+  })
+}
+
+private fun launchSpecificWeek(
+  fragment: StatisticsAllFragment,
+  list: List<Pomodoro>,
+  binding: StatisticsFragmentBindingBase,
+  selection: Long
+) {
+  // The positive-button callback does not suspend. The reload therefore runs as a coroutine in
+  // fragment.scope and is cancelled along with that scope.
+  fragment.scope.launch {
+    // MaterialDatePicker reports the chosen day as UTC epoch milliseconds, and that instant is
+    // passed on unchanged.
+    val date = Date(selection)
+    fragment.run { runBestWeekDay(list, date, FilterChart.SPECIFIC_WEEK, binding) }
+  }
+}

@@ -1,0 +1,23 @@
+package com.alnevex.pomodoroarabic.ui.fragment
+
+import app.databinding.StatisticsFragmentBindingBase
+import app.stats.DateUtils2
+import com.alnevex.pomodoroarabic.constant.FilterChart
+import com.alnevex.pomodoroarabic.database.entity.Pomodoro
+import java.util.Date
+
+suspend fun StatisticsAllFragment.showYesterdayBestDayTime(
+    pomodoros: List<Pomodoro>,
+    pomodoroBinding: StatisticsFragmentBindingBase
+) {
+    // Previous day is computed from now at call time, so crossing midnight moves the result.
+    val date = DateUtils2.getPreviousDay(Date())
+
+    StatisticsAllFragment.runBestDayTime(
+        this,
+        pomodoros,
+        date,
+        FilterChart.YESTERDAY,
+        pomodoroBinding
+    )
+}
