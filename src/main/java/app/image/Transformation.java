@@ -14,6 +14,6 @@ public interface Transformation {
     */
    String cacheKey();
 
-   Object transform(v1.a_2 pool, Bitmap input, Size size, jb.c_2<? super Bitmap> continuation);
+   Object transform(coil.bitmap.BitmapPool pool, Bitmap input, Size size, kotlin.coroutines.Continuation<? super Bitmap> continuation);
 
 }

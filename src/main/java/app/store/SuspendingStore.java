@@ -7,6 +7,6 @@ public interface SuspendingStore {
    /**
     * Unlike save, load also receives a continuation and returns an untyped Object.
     */
-   Object load( final Object data, final jb.c_2<? super fb.j_2> continuation);
+   Object load( final Object data, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 }

@@ -5,7 +5,7 @@ class SuppressedExceptions {
    public static void addSuppressed(final Throwable e, final Throwable exception) {
       // Nothing is attached when both arguments are the same throwable instance.
       if (e != exception) {
-         lb.b_2.a.a(e, exception);
+         kotlin.ExceptionsKt.addSuppressed(e, exception);
       }
    }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.databinding.DataBindingUtil;
 import androidx.preference.PreferenceManager;
 
@@ -28,7 +29,7 @@ public final class MainActivity extends AppCompatActivity implements SharedPrefe
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        e0.c_2.b.a(this);
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
 
         // Entries 0, 1 and 2 map to follow-system, light and dark, so theme_values must hold at

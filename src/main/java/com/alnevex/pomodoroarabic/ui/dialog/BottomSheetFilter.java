@@ -17,7 +17,7 @@ import com.alnevex.pomodoroarabic.R;
 import com.alnevex.pomodoroarabic.constant.FilterType;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import v0.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Open navigation view as bottom sheet
@@ -67,7 +67,7 @@ public final class BottomSheetFilter extends BottomSheetDialogFragment {
         }
 
         // Hand the chosen filter back to the previous screen
-        final NavController navController = d_2.a(sheetFilter);
+        final NavController navController = NavHostFragment.findNavController(sheetFilter);
         // With no current entry the choice is dropped, yet the sheet still closes.
         final NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
         if (currentBackStackEntry != null) {

@@ -17,11 +17,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.timer.navigation.StartFragmentDirections;
 
-import t0.l_2;
+import androidx.navigation.NavDirections;
 
-import tc.a_2;
+import timber.log.Timber;
 
-import v0.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Open navigation view as bottom sheet
@@ -45,40 +45,40 @@ public final class BottomSheetNavigation extends BottomSheetDialogFragment {
         try {
             binding.navigationView.setNavigationItemSelectedListener(item -> onNavigationItemSelected(this, item));
         } catch (final Exception exception) {
-            a_2.a(exception.toString());
+            Timber.d(exception.toString());
         }
         return binding.getRoot();
     }
 
     private static boolean onNavigationItemSelected(final BottomSheetNavigation sheetNav, final MenuItem menuItem) {
         NavController navController;
-        final l_2 directions;
+        final NavDirections directions;
         NavDestination destination;
 
         // Navigation is only done from the start screen
         switch (menuItem.getItemId()) {
             case R.id.nav_statistics:
-                navController = d_2.a(sheetNav);
+                navController = NavHostFragment.findNavController(sheetNav);
                 destination = navController.getCurrentDestination();
                 // The StartFragment directions are only valid while startFragment is current. From
                 // any other destination, or with none, nothing is navigated, but the sheet still
                 // closes.
                 if (destination == null || destination.getId() != R.id.startFragment) break;
-                directions = StartFragmentDirections.Factory.toStatistics();
+                directions = StartFragmentDirections.factory.toStatisticsAllFragment();
                 navController.navigate(directions);
                 break;
             case R.id.nav_help:
-                navController = d_2.a(sheetNav);
+                navController = NavHostFragment.findNavController(sheetNav);
                 destination = navController.getCurrentDestination();
                 if (destination == null || destination.getId() != R.id.startFragment) break;
-                directions = StartFragmentDirections.Factory.toHelp();
+                directions = StartFragmentDirections.factory.toCardFragment();
                 navController.navigate(directions);
                 break;
             case R.id.nav_about:
-                navController = d_2.a(sheetNav);
+                navController = NavHostFragment.findNavController(sheetNav);
                 destination = navController.getCurrentDestination();
                 if (destination == null || destination.getId() != R.id.startFragment) break;
-                directions = StartFragmentDirections.Factory.toAbout();
+                directions = StartFragmentDirections.factory.toAboutFragment();
                 navController.navigate(directions);
                 break;
             default:

@@ -17,7 +17,7 @@ import com.alnevex.pomodoroarabic.R;
 import com.alnevex.pomodoroarabic.constant.CommandType;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import v0.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Bottom sheet of add commands. The chosen CommandType goes under "command_type_key" in the
@@ -57,7 +57,7 @@ public final class BottomSheetTimerAdds extends BottomSheetDialogFragment {
         }
 
         // Hand the chosen command back to the previous screen
-        final NavController navController = d_2.a(sheetTimerAdds);
+        final NavController navController = NavHostFragment.findNavController(sheetTimerAdds);
         // With no current entry the command is lost, but the sheet still dismisses.
         final NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
         if (currentBackStackEntry != null) {
