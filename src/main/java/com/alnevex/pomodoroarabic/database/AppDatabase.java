@@ -2,11 +2,19 @@ package com.alnevex.pomodoroarabic.database;
 
 import android.content.Context;
 
+import androidx.room.Database;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.h0_2;
+import androidx.room.TypeConverters;
 
 import com.alnevex.pomodoroarabic.database.dao.DatabaseDao;
+import com.alnevex.pomodoroarabic.database.entity.Note;
+import com.alnevex.pomodoroarabic.database.entity.Pomodoro;
+import com.alnevex.pomodoroarabic.database.entity.Task;
+import com.alnevex.pomodoroarabic.database.entity.Todo;
 
+@Database(entities = {Task.class, Pomodoro.class, Note.class, Todo.class}, version = 21, exportSchema = false)
+@TypeConverters(Converters.class)
 public abstract class AppDatabase extends RoomDatabase {
 
     public abstract DatabaseDao getDao();
@@ -26,6 +34,10 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static final Companion Companion = new Companion();
 
+    public static AppDatabase getDatabase(final Context context) {
+        return Companion.getDatabase(context);
+    }
+
     public static final class Companion {
 
         private Companion() {}
@@ -41,9 +53,9 @@ public abstract class AppDatabase extends RoomDatabase {
                 instance = AppDatabase.getInstance();
                 if (instance == null) {
                     // Build the database once and cache it.
-                    instance = h0_2.a(context.getApplicationContext(),
+                    instance = Room.databaseBuilder(context.getApplicationContext(),
                                     AppDatabase.class, "Pomodoro_database")
-                            .e().d();
+                            .fallbackToDestructiveMigration().build();
                     AppDatabase.setInstance(instance);
                 }
             }

@@ -20,10 +20,10 @@ class EndFragmentViewModel(
     fun getPomodoroCountForDay(dayStart: Date, dayEnd: Date): LiveData<Int> =
             liveData { emit(databaseRepository.countPomodorosBetween(dayStart, dayEnd)) }
 
-    fun updatePomodoroRating(taskId: Long, taskProductivityRating: Int) {
+    fun updatePomodoroRating(pomodoroId: Long, taskProductivityRating: Int) {
         // Fire-and-forget on the IO dispatcher; nothing is reported back.
         viewModelScope.launch(Dispatchers.IO) {
-            databaseRepository.updateTaskStatus(taskId, taskProductivityRating)
+            databaseRepository.updateTaskPomodoro(pomodoroId, taskProductivityRating)
         }
     }
 }

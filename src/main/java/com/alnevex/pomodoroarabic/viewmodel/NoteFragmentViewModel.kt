@@ -25,7 +25,7 @@ class NoteFragmentViewModel(
      * calling on every observe.
      */
     fun getNotes(taskId: Long): LiveData<List<Note>> {
-        return databaseRepository.getNotesForTask(taskId)
+        return databaseRepository.observeNotesByTask(taskId)
                 .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
 

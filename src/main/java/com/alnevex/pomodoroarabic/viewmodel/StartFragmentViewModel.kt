@@ -23,22 +23,22 @@ class StartFragmentViewModel(
      * and stops with viewModelScope when the ViewModel is cleared.
      */
     fun getTasksWithChildren(): LiveData<List<TaskWithChildren>> {
-        return databaseRepository.getTasksWithChildren()
+        return databaseRepository.observeAllTasksWithChildren()
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
 
     fun getTopLevelTasks(): LiveData<List<TaskWithChildren>> {
-        return databaseRepository.getTopLevelTasks()
+        return databaseRepository.observeArchivedTasks()
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
 
     fun getActiveTasks(): LiveData<List<TaskWithChildren>> {
-        return databaseRepository.getActiveTasks()
+        return databaseRepository.observeActiveTasks()
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
 
     fun getPendingTasks(): LiveData<List<TaskWithChildren>> {
-        return databaseRepository.getPendingTasks()
+        return databaseRepository.observeTasksWithPomodoros()
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
 

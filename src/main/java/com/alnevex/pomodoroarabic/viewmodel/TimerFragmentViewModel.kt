@@ -18,7 +18,7 @@ class TimerFragmentViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 //  task
-  fun getTask(id: Long) = databaseRepository.getTask(id)
+  fun getTask(id: Long) = databaseRepository.observeTask(id)
     .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
 
   /**

@@ -22,7 +22,7 @@ class TodoFragmentViewModel(
    * signal.
    */
   fun updateTodos(data: List<Todo>) {
-    viewModelScope.launch(Dispatchers.IO) { databaseRepository.insertTodos(data) }
+    viewModelScope.launch(Dispatchers.IO) { databaseRepository.migrateTodoList(data) }
   }
 
   fun getLargestOrder(taskId: Long) = liveData { emit(databaseRepository.countTodosForTask(taskId)) }
@@ -43,6 +43,6 @@ class TodoFragmentViewModel(
    * The flow is collected on the IO dispatcher within viewModelScope, so collection stops once the
    * ViewModel is cleared.
    */
-  fun getTodos(taskId: Long) = databaseRepository.getTodosForTask(taskId)
+  fun getTodos(taskId: Long) = databaseRepository.observeTodosByTask(taskId)
     .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
 }

@@ -25,53 +25,56 @@ interface DatabaseDao {
      * Emits null while no task row has this id, and emits again whenever the task table changes.
      */
     @Transaction
-    @Query("SELECT * FROM task WHERE id=:taskId LIMIT 1")
+    @Query("SELECT * FROM task_table WHERE taskId=:taskId LIMIT 1")
     fun observeTask(taskId: Long): Flow<Task?>
 
     /**
      * The transaction lets Room load each task and its child relations as one consistent snapshot.
      */
     @Transaction
-    @Query("SELECT * FROM task")
+    @Query("SELECT * FROM task_table")
     fun observeAllTasksWithChildren(): Flow<List<TaskWithChildren>>
 
-    /**
-     * The 'Done' literal must match the stored state text exactly, or finished tasks show up here
-     * as active.
-     */
     @Transaction
-    @Query("SELECT * FROM task WHERE isDeleted=0 and state != 'Done'")
+    @Query("SELECT * FROM task_table WHERE archive=0 and complete=0")
     fun observeActiveTasksWithChildren(): Flow<List<TaskWithChildren>>
 
     @Transaction
-    @Query("SELECT * FROM task WHERE isDeleted=0 and state = 'Done'")
+    @Query("SELECT * FROM task_table WHERE archive=0 and complete=1")
     fun observeCompletedTasksWithChildren(): Flow<List<TaskWithChildren>>
 
     @Transaction
-    @Query("SELECT * FROM task WHERE isDeleted=0")
+    @Query("SELECT * FROM task_table WHERE archive=0")
     fun observeTasksWithChildren(): Flow<List<TaskWithChildren>>
 
+    @Transaction
+    @Query("SELECT * FROM task_table WHERE archive=1")
+    fun observeArchivedTasksWithChildren(): Flow<List<TaskWithChildren>>
+
     /**
-     * This is a partial update. PomodoroRating's fields are matched to Task columns by name, and
+     * This is a partial update. PomodoroRating's fields are matched to Pomodoro columns by name, and
      * the row is located by its primary key.
      */
-    @Update(entity = Task::class)
+    @Update(entity = Pomodoro::class)
     fun updateTaskEstimate(rating: PomodoroRating)
 
-    @Query("SELECT COUNT(id) FROM pomodoro WHERE taskId =:taskId and isDeleted =0")
+    @Query("SELECT COUNT(pomodoroId) FROM pomodoro_table WHERE parentId =:taskId")
     suspend fun countPomodoros(taskId: Long): Int
 
     /**
      * BETWEEN includes both ends, so a pomodoro starting exactly at start or end is counted.
      */
-    @Query("SELECT COUNT(id) FROM pomodoro WHERE startTime BETWEEN :start AND :end")
+    @Query("SELECT COUNT(pomodoroId) FROM pomodoro_table WHERE start_time_milli BETWEEN :start AND :end")
     suspend fun countPomodorosBetween(start: Date, end: Date): Int
 
-    @Query("SELECT COUNT(id) FROM todo WHERE taskId=:taskId and isDeleted=0")
+    @Query("SELECT COUNT(todoId) FROM todo_table WHERE parentId=:taskId")
     suspend fun countTodos(taskId: Long): Int
 
+    @Query("SELECT COUNT(noteId) FROM note_table WHERE parentId=:taskId")
+    suspend fun countNotes(taskId: Long): Int
+
     @Transaction
-    @Query("SELECT * FROM pomodoro ORDER BY startTime ASC")
+    @Query("SELECT * FROM pomodoro_table ORDER BY start_time_milli ASC")
     fun observeAllPomodoros(): Flow<List<Pomodoro>>
 
     @Transaction
@@ -89,14 +92,14 @@ interface DatabaseDao {
             ObjectType.Todo -> {
                 updateTaskCounts(
                     TaskCounts(
-                        taskId, countTaskChildren(taskId), countPomodoros(taskId) - 1, countTodos(taskId)
+                        taskId, countPomodoros(taskId), countTodos(taskId) - 1, countNotes(taskId)
                     )
                 )
             }
             ObjectType.Note -> {
                 updateTaskCounts(
                     TaskCounts(
-                        taskId, countTaskChildren(taskId), countPomodoros(taskId), countTodos(taskId) - 1
+                        taskId, countPomodoros(taskId), countTodos(taskId), countNotes(taskId) - 1
                     )
                 )
             }
@@ -111,21 +114,21 @@ interface DatabaseDao {
             ObjectType.Pomodoro -> {
                 updateTaskCounts(
                     TaskCounts(
-                        taskId, countTaskChildren(taskId) + 1, countPomodoros(taskId), countTodos(taskId)
+                        taskId, countPomodoros(taskId) + 1, countTodos(taskId), countNotes(taskId)
                     )
                 )
             }
             ObjectType.Todo -> {
                 updateTaskCounts(
                     TaskCounts(
-                        taskId, countTaskChildren(taskId), countPomodoros(taskId) + 1, countTodos(taskId)
+                        taskId, countPomodoros(taskId), countTodos(taskId) + 1, countNotes(taskId)
                     )
                 )
             }
             ObjectType.Note -> {
                 updateTaskCounts(
                     TaskCounts(
-                        taskId, countTaskChildren(taskId), countPomodoros(taskId), countTodos(taskId) + 1
+                        taskId, countPomodoros(taskId), countTodos(taskId), countNotes(taskId) + 1
                     )
                 )
             }
@@ -134,7 +137,7 @@ interface DatabaseDao {
         }
     }
 
-    @Update
+    @Update(entity = Task::class)
     fun updateTaskCounts(counts: TaskCounts)
 
 
@@ -146,11 +149,11 @@ interface DatabaseDao {
     suspend fun insertTodo(todo: Todo): Long
 
     @Transaction
-    @Query("SELECT * FROM todo WHERE taskId=:taskId and isDeleted=0")
+    @Query("SELECT * FROM todo_table WHERE parentId=:taskId ORDER BY order_item ASC")
     fun observeTodosByTask(taskId: Long): Flow<List<Todo>>
 
     @Delete
-    fun deleteTodo(todo: Todo)
+    suspend fun deleteTodo(todo: Todo)
 
     @Update
     suspend fun updateTodo(todo: Todo)
@@ -162,7 +165,7 @@ interface DatabaseDao {
     suspend fun insertNote(note: Note): Long
 
     @Transaction
-    @Query("SELECT * FROM note WHERE taskId=:taskId and isDeleted=0")
+    @Query("SELECT * FROM note_table WHERE parentId=:taskId")
     fun observeNotesByTask(taskId: Long): Flow<List<Note>>
 
     @Update
@@ -171,14 +174,14 @@ interface DatabaseDao {
     @Delete
     suspend fun deleteNote(note: Note)
 
-    @Query("SELECT count(*) FROM todo WHERE taskId=:taskId and isDeleted=0")
+    @Query("SELECT count(*) FROM todo_table WHERE parentId=:taskId")
     suspend fun countTaskChildren(taskId: Long): Int
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertPomodoro(pomodoro: Pomodoro): Long
 
     @Transaction
-    @Query("select * from pomodoro WHERE taskId=:taskId and isDeleted=0")
+    @Query("select * from pomodoro_table WHERE parentId=:taskId")
     fun observePomodorosByTask(taskId: Long): Flow<List<Pomodoro>>
 
     @Update
@@ -190,11 +193,14 @@ interface DatabaseDao {
     @Delete
     suspend fun deleteTask(task: Task)
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Update(entity = Task::class)
     fun insertTaskSchedule(task: TaskTimestamp)
 
+    @Query("UPDATE task_table SET updated_date = :checkDate WHERE taskId = :taskId")
+    suspend fun updateTaskCheckDate(taskId: Long, checkDate: Date)
+
     /**
-     * A duplicate schedule row is silently skipped because of IGNORE.
+     * Sets the task's updated_date; a task id with no row changes nothing.
      */
     @Transaction
     suspend fun addTaskSchedule(taskId: Long, timestamp: Date) {

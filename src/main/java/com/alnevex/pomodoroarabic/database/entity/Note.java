@@ -18,27 +18,27 @@ import java.util.Date;
  * Each row belongs to one Task through parent_id. Deleting that Task row deletes its notes through
  * the cascade.
  */
-@Entity(tableName = "Notes", foreignKeys = @ForeignKey(
+@Entity(tableName = "note_table", foreignKeys = @ForeignKey(
         entity = Task.class,
-        parentColumns = "task_id",
-        childColumns = "parent_id",
+        parentColumns = "taskId",
+        childColumns = "parentId",
         onDelete = ForeignKey.CASCADE)
 )
 public final class Note implements Parcelable {
 
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "note_id")
+    @ColumnInfo(name = "noteId")
     private long noteId;
 
     /**
      * Indexed so that a delete or key change on a Task row does not scan this table to find child
      * notes for the cascade.
      */
-    @ColumnInfo(name = "parent_id", index = true)
+    @ColumnInfo(name = "parentId", index = true)
     private long parentId;
 
     @NonNull
-    @ColumnInfo(name = "created_at")
+    @ColumnInfo(name = "created_date")
     private final Date createdDate;
 
     private int type;

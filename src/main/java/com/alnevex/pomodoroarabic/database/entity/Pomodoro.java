@@ -18,36 +18,36 @@ import java.util.Date;
  * Each row belongs to one Task through parent_id. Deleting that Task row deletes its pomodoros
  * through the cascade.
  */
-@Entity(tableName = "Pomodoros", foreignKeys = @ForeignKey(
+@Entity(tableName = "pomodoro_table", foreignKeys = @ForeignKey(
         entity = Task.class,
-        parentColumns = "task_id",
-        childColumns = "parent_id",
+        parentColumns = "taskId",
+        childColumns = "parentId",
         onDelete = ForeignKey.CASCADE))
 public final class Pomodoro implements Parcelable {
 
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "pomodoro_id")
+    @ColumnInfo(name = "pomodoroId")
     private long pomodoroId;
 
     /**
      * Indexed so that a delete or key change on a Task row does not scan this table to find child
      * rows for the cascade.
      */
-    @ColumnInfo(name = "parent_id", index = true)
+    @ColumnInfo(name = "parentId", index = true)
     private long parentId;
 
     @NonNull
-    @ColumnInfo(name = "created_at")
+    @ColumnInfo(name = "created_date")
     private final Date createdDate;
 
     /**
      * The start is fixed at construction. The end is the only column this class lets change
      * afterwards.
      */
-    @ColumnInfo(name = "start_timeMilli")
+    @ColumnInfo(name = "start_time_milli")
     private final long startTimeMilli;
 
-    @ColumnInfo(name = "end_timeMilli")
+    @ColumnInfo(name = "end_time_milli")
     private long endTimeMilli;
 
     private int rating;

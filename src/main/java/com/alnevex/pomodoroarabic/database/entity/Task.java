@@ -13,19 +13,19 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Date;
 
-@Entity(tableName = "Tasks")
+@Entity(tableName = "task_table")
 public final class Task implements Parcelable {
 
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "task_id")
+    @ColumnInfo(name = "taskId")
     private long taskId;
 
     @NonNull
-    @ColumnInfo(name = "created_at")
+    @ColumnInfo(name = "created_date")
     private final Date createdDate;
 
     @NonNull
-    @ColumnInfo(name = "updated_at")
+    @ColumnInfo(name = "updated_date")
     private Date updatedDate;
 
     /**
@@ -33,7 +33,7 @@ public final class Task implements Parcelable {
      * complete flag tells whether the task is finished.
      */
     @NonNull
-    @ColumnInfo(name = "complete_at")
+    @ColumnInfo(name = "complete_date")
     private Date completeDate;
 
     /**
@@ -41,7 +41,7 @@ public final class Task implements Parcelable {
      * tells whether the task is archived.
      */
     @NonNull
-    @ColumnInfo(name = "archive_at")
+    @ColumnInfo(name = "archived_date")
     private Date archivedDate;
 
     @NonNull

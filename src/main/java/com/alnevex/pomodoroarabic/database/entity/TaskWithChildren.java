@@ -22,15 +22,15 @@ public final class TaskWithChildren implements Parcelable {
     @NonNull
     private final Task task;
 
-    @Relation(parentColumn = "task_id", entityColumn = "parent_id")
+    @Relation(parentColumn = "taskId", entityColumn = "parentId")
     @NonNull
     private final List<Todo> todos;
 
-    @Relation(parentColumn = "task_id", entityColumn = "parent_id")
+    @Relation(parentColumn = "taskId", entityColumn = "parentId")
     @NonNull
     private final List<Note> notes;
 
-    @Relation(parentColumn = "task_id", entityColumn = "parent_id")
+    @Relation(parentColumn = "taskId", entityColumn = "parentId")
     @NonNull
     private final List<Pomodoro> pomodoros;
 

@@ -14,23 +14,23 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Date;
 
-@Entity(tableName = "Todos", foreignKeys = @ForeignKey(
+@Entity(tableName = "todo_table", foreignKeys = @ForeignKey(
         entity = Task.class,
-        parentColumns = "task_id",
-        childColumns = "parent_id",
+        parentColumns = "taskId",
+        childColumns = "parentId",
         onDelete = ForeignKey.CASCADE)
 )
 public final class Todo implements Parcelable {
 
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "todo_id")
+    @ColumnInfo(name = "todoId")
     private long todoId;
 
-    @ColumnInfo(name = "parent_id", index = true)
+    @ColumnInfo(name = "parentId", index = true)
     private long parentId;
 
     @NonNull
-    @ColumnInfo(name = "created_at")
+    @ColumnInfo(name = "create_date")
     private final Date createdDate;
 
     @NonNull

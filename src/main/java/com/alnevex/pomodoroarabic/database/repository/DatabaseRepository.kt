@@ -17,21 +17,20 @@ import java.util.Date
 class DatabaseRepository(private val dao: DatabaseDao) {
 
     suspend fun insertPomodoro(pomodoro: Pomodoro) : Long{
-        // Runs before the insert, using the id the pomodoro already carries, so the
-        // ObjectType.Pomodoro restore for that id is applied first.
-        dao.restoreObject(pomodoro.id, ObjectType.Pomodoro)
+        // Runs before the insert: the task's counter is the stored count plus this pomodoro.
+        dao.increaseTaskCount(pomodoro.parentId, ObjectType.Pomodoro)
         return dao.insertPomodoro(pomodoro)
     }
 
     /**
-     * Both bounds are passed through to countPomodorosAfter, not only the lower one.
+     * Both bounds are passed through to countPomodorosBetween.
      */
     suspend fun countPomodorosBetween(after: Date, before: Date) : Int{
-        return dao.countPomodorosAfter(after, before)
+        return dao.countPomodorosBetween(after, before)
     }
 
     suspend fun insertTask(task: Task) {
-        dao.softDeleteTask(task)
+        dao.insertTask(task)
     }
 
     fun observeTasksWithPomodoros(): Flow<List<TaskWithChildren>> {
@@ -47,7 +46,11 @@ class DatabaseRepository(private val dao: DatabaseDao) {
     }
 
     fun observeActiveTasks(): Flow<List<TaskWithChildren>> {
-        return dao.observeActiveTasks()
+        return dao.observeActiveTasksWithChildren()
+    }
+
+    fun observeArchivedTasks(): Flow<List<TaskWithChildren>> {
+        return dao.observeArchivedTasksWithChildren()
     }
 
     /**
@@ -65,12 +68,16 @@ class DatabaseRepository(private val dao: DatabaseDao) {
         return dao.observePomodorosByTask(taskId)
     }
 
-    fun observeTask(taskId: Long): Flow<Task>{
+    fun observeTask(taskId: Long): Flow<Task?>{
         return dao.observeTask(taskId)
     }
 
     suspend fun countPomodorosByTask(taskId: Long) : Int{
         return dao.countPomodoros(taskId)
+    }
+
+    suspend fun countTodosForTask(taskId: Long) : Int{
+        return dao.countTodos(taskId)
     }
 
     fun observeTodosByTask(taskId: Long): Flow<List<Todo>>{
@@ -86,26 +93,26 @@ class DatabaseRepository(private val dao: DatabaseDao) {
     }
 
     suspend fun insertTodo(todo: Todo): Long{
-        dao.restoreObject(todo.id, ObjectType.Todo)
+        dao.increaseTaskCount(todo.parentId, ObjectType.Todo)
         return dao.insertTodo(todo)
     }
 
     suspend fun deleteTodo(todo: Todo){
-        dao.deleteObject(todo.id, ObjectType.Todo)
+        dao.decreaseTaskCount(todo.parentId, ObjectType.Todo)
         dao.deleteTodo(todo)
     }
 
-    fun updateTodo(todo: Todo) {
+    suspend fun updateTodo(todo: Todo) {
         dao.updateTodo(todo)
     }
 
     suspend fun insertNote(note: Note): Long{
-        dao.restoreObject(note.id, ObjectType.Note)
+        dao.increaseTaskCount(note.parentId, ObjectType.Note)
         return dao.insertNote(note)
     }
 
     suspend fun deleteNote(note: Note) {
-        dao.deleteObject(note.id, ObjectType.Note)
+        dao.decreaseTaskCount(note.parentId, ObjectType.Note)
         dao.deleteNote(note)
     }
 
@@ -121,12 +128,16 @@ class DatabaseRepository(private val dao: DatabaseDao) {
         dao.updateTask(task)
     }
 
+    suspend fun deleteTask(task: Task) {
+        dao.deleteTask(task)
+    }
+
     suspend fun updateTaskDate(taskId: Long, checkDate: Date) {
         dao.updateTaskCheckDate(taskId, checkDate)
     }
 
     suspend fun restoreObject(task: Task) {
-        dao.restoreTask(task)
+        dao.insertTask(task)
     }
 
 }
