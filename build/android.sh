@@ -7,7 +7,7 @@ set -euo pipefail
 target=$(realpath "$1"); shift
 root=$(pwd)
 aars="$target/aars"
-rm -rf "$aars" "$target/generated-sources/r"
+rm -rf "$aars" "$target/generated-sources/r" "$target/generated-sources/app-r"
 mkdir -p "$aars" "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 res_args=() packages=()
 for aar in "$@"; do
@@ -31,6 +31,10 @@ aapt package -f -m --auto-add-overlay \
   -S "$root/src/main/res" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -F "$target/app.ap_"
+# The app's own R apart from the libraries' (Kotlin resolves library classes badly beside a
+# source package of the same name).
+mkdir -p "$target/generated-sources/app-r/com/alnevex"
+mv "$target/generated-sources/r/com/alnevex/pomodoroarabic" "$target/generated-sources/app-r/com/alnevex/"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/app.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml

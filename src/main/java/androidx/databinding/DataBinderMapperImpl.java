@@ -5,7 +5,12 @@ import android.view.View;
 import com.alnevex.pomodoroarabic.R;
 
 import app.databinding.ActivityMainBindingImpl;
+import app.databinding.ContentDialogBinding;
+import app.databinding.EmptyStateFragmentBindingImpl;
+import app.databinding.ListItemTaskBindingImpl;
 import app.databinding.NavigationDrawerAltBinding;
+import app.databinding.NavigationDrawerBinding;
+import app.databinding.PomodoroBinding;
 
 /**
  * The layout → binding table that DataBindingUtil binds through; a layout that is not listed has no
@@ -17,6 +22,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
         if (layoutId == R.layout.activity_main) return new ActivityMainBindingImpl(component, view);
         if (layoutId == R.layout.fragment_drawer_nav) return new NavigationDrawerAltBinding(component, view);
+        if (layoutId == R.layout.fragment_drawer_filter) return new NavigationDrawerBinding(component, view);
+        if (layoutId == R.layout.fragment_drawer_settings) return new ContentDialogBinding(component, view);
+        if (layoutId == R.layout.fragment_start) return new EmptyStateFragmentBindingImpl(component, view);
+        if (layoutId == R.layout.header_fragment_start) return new PomodoroBinding(component, view);
+        if (layoutId == R.layout.list_item_task) return new ListItemTaskBindingImpl(component, view);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public final class TaskDiffCallback extends DiffUtil.ItemCallback<TaskWithChildr
      * Returns true only when the old and new task, with all their children, are equal.
      */
     @Override
-    public boolean a(TaskWithChildren oldItem, TaskWithChildren newItem) {
+    public boolean areContentsTheSame(TaskWithChildren oldItem, TaskWithChildren newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
@@ -20,8 +20,8 @@ public final class TaskDiffCallback extends DiffUtil.ItemCallback<TaskWithChildr
      * Returns true when both items have the same task id.
      */
     @Override
-    public boolean b(TaskWithChildren oldItem, TaskWithChildren newItem) {
-        return oldItem.getTask().getId() == newItem.getTask().getId();
+    public boolean areItemsTheSame(TaskWithChildren oldItem, TaskWithChildren newItem) {
+        return oldItem.getTask().getTaskId() == newItem.getTask().getTaskId();
     }
 
 }

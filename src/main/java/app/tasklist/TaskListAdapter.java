@@ -69,43 +69,43 @@ public final class TaskListAdapter extends ListAdapter<TaskWithChildren, TaskLis
         private void bindListeners(TaskWithChildren item, Function3<? super Task, ? super TaskCommand, ? super Integer, Unit> listener) {
 
             binding.startButton.setOnClickListener(v -> {
-                listener.invoke(item.getTask(), TaskCommand.START, v());
+                listener.invoke(item.getTask(), TaskCommand.START, getAdapterPosition());
             });
 
             binding.itemStatistics.setOnClickListener(v -> {
-                listener.invoke(item.getTask(), TaskCommand.NAVIGATE_STATICS, v());
+                listener.invoke(item.getTask(), TaskCommand.NAVIGATE_STATICS, getAdapterPosition());
             });
 
             binding.itemTodos.setOnClickListener(v -> {
-                listener.invoke(item.getTask(), TaskCommand.NAVIGATE_TODO, v());
+                listener.invoke(item.getTask(), TaskCommand.NAVIGATE_TODO, getAdapterPosition());
             });
 
             binding.itemNotes.setOnClickListener(v -> {
-                listener.invoke(item.getTask(), TaskCommand.NAVIGATE_NOTE, v());
+                listener.invoke(item.getTask(), TaskCommand.NAVIGATE_NOTE, getAdapterPosition());
             });
 
             binding.deleteButton.setOnClickListener(v -> {
-                listener.invoke(item.getTask(), TaskCommand.DELETE, v());
+                listener.invoke(item.getTask(), TaskCommand.DELETE, getAdapterPosition());
             });
 
             binding.archiveButton.setOnClickListener(v -> {
                 // Archive state is read when the button is tapped, so the same button toggles
                 // between ARCHIVE and UNARCHIVE.
-                boolean archiv = item.getTask().isArchived();
+                boolean archiv = item.getTask().isArchive();
                 if (archiv) {
-                    listener.invoke(item.getTask(), TaskCommand.UNARCHIVE, v());
+                    listener.invoke(item.getTask(), TaskCommand.UNARCHIVE, getAdapterPosition());
                 } else {
-                    listener.invoke(item.getTask(), TaskCommand.ARCHIVE, v());
+                    listener.invoke(item.getTask(), TaskCommand.ARCHIVE, getAdapterPosition());
 
                 }
             });
 
             binding.taskDoneButton.setOnClickListener(v -> {
-                listener.invoke(item.getTask(), TaskCommand.COMPLETE, v());
+                listener.invoke(item.getTask(), TaskCommand.COMPLETE, getAdapterPosition());
             });
 
             binding.editTask.setOnClickListener(v -> {
-                listener.invoke(item.getTask(), TaskCommand.EDIT, v());
+                listener.invoke(item.getTask(), TaskCommand.EDIT, getAdapterPosition());
             });
 
         }
@@ -120,42 +120,42 @@ public final class TaskListAdapter extends ListAdapter<TaskWithChildren, TaskLis
 
             // The completed and open states come first. The archived blocks below run after them
             // and override the title, start button and icons.
-            if (item.getTask().isCompleted()) {
+            if (item.getTask().isComplete()) {
                 binding.statusTaskTitle.setText(res.getString(R.string.task_completed));
                 binding.startButton.setEnabled(false);
                 binding.startButton.setClickable(false);
-                binding.startButton.setTextColor(ResourcesCompat.d(res, R.color.colorDivider, null));
+                binding.startButton.setTextColor(ResourcesCompat.getColor(res, R.color.colorDivider, null));
                 binding.taskDoneButton.setImageDrawable(ResourcesCompat.getDrawable(res, R.drawable.sticker_outline, null));
                 binding.archiveButton.setImageDrawable(ResourcesCompat.getDrawable(res,R.drawable.archive_in_outline,null));
 
             }
-            if (!item.getTask().isCompleted()) {
+            if (!item.getTask().isComplete()) {
                 binding.statusTaskTitle.setText(res.getString(R.string.task_not_completed_task_active));
                 binding.startButton.setEnabled(true);
                 binding.startButton.setClickable(true);
-                binding.startButton.setTextColor(ResourcesCompat.d(res, R.color.colorButtonText, null));
+                binding.startButton.setTextColor(ResourcesCompat.getColor(res, R.color.colorButtonText, null));
                 binding.taskDoneButton.setImageDrawable(ResourcesCompat.getDrawable(res, R.drawable.sticker_check_outline, null));
                 binding.archiveButton.setImageDrawable(ResourcesCompat.getDrawable(res,R.drawable.archive_in_outline,null));
 
             }
             // Completed and archived: start stays disabled, and the archive icon switches to the
             // archive-out icon.
-            if (item.getTask().isCompleted() & item.getTask().isArchived()) {
+            if (item.getTask().isComplete() & item.getTask().isArchive()) {
                 binding.statusTaskTitle.setText(res.getString(R.string.task_completed_and_archived));
                 binding.startButton.setEnabled(false);
                 binding.startButton.setClickable(false);
-                binding.startButton.setTextColor(ResourcesCompat.d(res, R.color.colorDivider, null));
+                binding.startButton.setTextColor(ResourcesCompat.getColor(res, R.color.colorDivider, null));
                 binding.archiveButton.setImageDrawable(ResourcesCompat.getDrawable(res,R.drawable.archive_out_outline,null));
                 binding.taskDoneButton.setImageDrawable(ResourcesCompat.getDrawable(res, R.drawable.sticker_outline, null));
 
             }
             // An archived task that is not done also cannot be started, but it keeps the check
             // icon for completing it.
-            if (!item.getTask().isCompleted() & item.getTask().isArchived()) {
+            if (!item.getTask().isComplete() & item.getTask().isArchive()) {
                 binding.statusTaskTitle.setText(res.getString(R.string.task_not_completed_and_archived));
                 binding.startButton.setEnabled(false);
                 binding.startButton.setClickable(false);
-                binding.startButton.setTextColor(ResourcesCompat.d(res, R.color.colorDivider, null));
+                binding.startButton.setTextColor(ResourcesCompat.getColor(res, R.color.colorDivider, null));
                 binding.archiveButton.setImageDrawable(ResourcesCompat.getDrawable(res,R.drawable.archive_out_outline,null));
                 binding.taskDoneButton.setImageDrawable(ResourcesCompat.getDrawable(res, R.drawable.sticker_check_outline, null));
 
@@ -165,8 +165,8 @@ public final class TaskListAdapter extends ListAdapter<TaskWithChildren, TaskLis
 
             // The count written here is read back when the duration text is built below, so this
             // step must come first.
-            if (!item.getChildren().isEmpty()) {
-                String format = String.format("%d", Arrays.copyOf(new Object[]{item.getChildren().size()}, 1));
+            if (!item.getPomodoros().isEmpty()) {
+                String format = String.format("%d", Arrays.copyOf(new Object[]{item.getPomodoros().size()}, 1));
                 binding.pomodoroDuration.setText(format);
             } else {
                 binding.pomodoroDuration.setText(res.getString(R.string.none));
@@ -175,12 +175,12 @@ public final class TaskListAdapter extends ListAdapter<TaskWithChildren, TaskLis
             // Total work time: number of pomodoros times the configured work length in minutes
             TextView textView = binding.pomodoroDuration;
             String str;
-            if (!item.getChildren().isEmpty()) {
+            if (!item.getPomodoros().isEmpty()) {
                 SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(itemView.getContext());
                 // The default of 25 minutes applies when the preference was never saved.
                 int pomodoroPref = pref.getInt("workPreferenceKey", 25);
                 // For example, 3 pomodoros at 25 minutes give 75 minutes.
-                int pomodoroFinishedTomorrow = item.getChildren().size() * pomodoroPref;
+                int pomodoroFinishedTomorrow = item.getPomodoros().size() * pomodoroPref;
 
                 // 75 minutes becomes 1 hour and 15 minutes, so the text reads "3 (1 hours and 15
                 // minutes)" with the localized words.
@@ -207,7 +207,7 @@ public final class TaskListAdapter extends ListAdapter<TaskWithChildren, TaskLis
                 // Count the todos that are not done yet
                 int remainingTodos = 0;
                 for (Todo todo : item.getTodos()) {
-                    if (!todo.isDone()) {
+                    if (!todo.isComplete()) {
                         remainingTodos++;
                     }
                 }
@@ -233,7 +233,7 @@ public final class TaskListAdapter extends ListAdapter<TaskWithChildren, TaskLis
                         break;
                     }
                     Todo element = it.next();
-                    if (!element.isDone()) {
+                    if (!element.isComplete()) {
                         todosDone = false;
                         break;
                     }

@@ -68,8 +68,9 @@ public final class BottomSheetFilter extends BottomSheetDialogFragment {
 
         // Hand the chosen filter back to the previous screen
         final NavController navController = NavHostFragment.findNavController(sheetFilter);
-        // With no current entry the choice is dropped, yet the sheet still closes.
-        final NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
+        // The entry under this sheet is the start screen's; with none the choice is dropped, yet the
+        // sheet still closes.
+        final NavBackStackEntry currentBackStackEntry = navController.getPreviousBackStackEntry();
         if (currentBackStackEntry != null) {
             final SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {

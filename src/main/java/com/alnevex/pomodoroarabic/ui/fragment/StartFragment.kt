@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -46,16 +47,17 @@ import app.databinding.EmptyStateFragmentBinding
 import factory.StartFragmentViewModelFactory
 import java.util.Calendar
 import java.util.Date
-import n6.n_2
+import com.google.android.gms.ads.MobileAds
 import app.timer.navigation.StartFragmentDirections
 import app.tasklist.TaskListAdapter
-import tc.a_2
+import timber.log.Timber
 
 class StartFragment : Fragment() {
   private lateinit var viewModel: StartFragmentViewModel
   private lateinit var adapter: TaskListAdapter
   private lateinit var linearLayoutManager: LinearLayoutManager
   private val dailyGoal = MutableLiveData<Int?>()
+  private var observedTasks: LiveData<List<TaskWithChildren>>? = null
   private lateinit var requestPermissionLauncher : ActivityResultLauncher<String>
   /**
    * Lazy because requireContext needs an attached fragment; the first use is inside the start
@@ -97,7 +99,7 @@ class StartFragment : Fragment() {
       binding.emptyStateImageView.alpha = 0.7f
     }
 
-    n_2.a(requireContext()) {}
+    MobileAds.initialize(requireContext()) {}
 
     val application = requireNotNull(activity).application
     // Scoped to this fragment, so the view model survives view recreation but not removal of the
@@ -134,7 +136,7 @@ class StartFragment : Fragment() {
                   // quick tap after the first navigation is ignored by this check. The same guard
                   // is used before every navigate call in this class.
                   if (findNavController().currentDestination?.id == R.id.startFragment) {
-                    val action = StartFragmentDirections.actionStartSession(
+                    val action = StartFragmentDirections.factory.toTimerFragment(
                       Session.WORK, task
                     )
                     findNavController().navigate(action)
@@ -143,7 +145,7 @@ class StartFragment : Fragment() {
               }
             } else {
               if (findNavController().currentDestination?.id == R.id.startFragment) {
-                val action = StartFragmentDirections.actionStartSession(
+                val action = StartFragmentDirections.factory.toTimerFragment(
                   Session.WORK, task
                 )
                 findNavController().navigate(action)
@@ -151,7 +153,7 @@ class StartFragment : Fragment() {
             }
           } else {
             if (findNavController().currentDestination?.id == R.id.startFragment) {
-              val action = StartFragmentDirections.actionStartSession(
+              val action = StartFragmentDirections.factory.toTimerFragment(
                 Session.WORK, task
               )
               findNavController().navigate(action)
@@ -166,8 +168,8 @@ class StartFragment : Fragment() {
               positiveButton(R.string.update)
               // The task is changed in place and then saved; the adapter is redrawn because the
               // list holds this same object.
-              input(hintRes = null, prefillRes = null, prefill = task.getTaskName()) { _, update ->
-                task.setTaskName(update.toString())
+              input(hintRes = null, prefillRes = null, prefill = task.getName()) { _, update ->
+                task.setName(update.toString())
                 viewModel.updateTask(task)
                 adapter.notifyDataSetChanged()
               }
@@ -181,7 +183,7 @@ class StartFragment : Fragment() {
               title(R.string.confirmation_archive_title_task)
               message(R.string.confirmation_archive_message_task)
               positiveButton(R.string.archive) {
-                task.setArchiveTask(true)
+                task.setArchive(true)
                 // The archive date is the moment the archive button is pressed.
                 task.setArchivedDate(Date())
                 viewModel.updateTask(task)
@@ -199,8 +201,8 @@ class StartFragment : Fragment() {
               title(R.string.confirmation_unarchive_title_task)
               message(R.string.confirmation_unarchive_message_task)
               positiveButton(R.string.unarchive) {
-                task.setArchiveTask(false)
-                task.setArchivedDate(task.getCompletionDate())
+                task.setArchive(false)
+                task.setArchivedDate(task.getCompleteDate())
                 viewModel.updateTask(task)
               }
               negativeButton(R.string.cancel) {
@@ -228,16 +230,16 @@ class StartFragment : Fragment() {
         TaskCommand.COMPLETE -> {
           // The dialog buttons run only after both checks have been evaluated, so exactly one of
           // these two dialogs is shown per click, chosen by the completion state at click time.
-          if (!task.getTaskCompleted()) {
+          if (!task.isComplete()) {
             context?.let {
               MaterialDialog(it).show {
                 title(R.string.confirmation_done_task)
                 message(R.string.confirmation_done_message_task)
                 positiveButton(R.string.complete) {
-                  task.setTaskCompleted(true)
-                  task.setCompletionDate(Date())
+                  task.setComplete(true)
+                  task.setCompleteDate(Date())
                   viewModel.updateTask(task)
-                  adapter.n(position)
+                  adapter.notifyItemChanged(position)
                 }
                 negativeButton(R.string.cancel) {
                   dismiss()
@@ -246,16 +248,16 @@ class StartFragment : Fragment() {
             }
           }
 
-          if (task.getTaskCompleted()) {
+          if (task.isComplete()) {
             context?.let {
               MaterialDialog(it).show {
                 title(R.string.confirmation_undone_task)
                 message(R.string.confirmation_undone_message_task)
                 positiveButton(R.string.Incomplete) {
-                  task.setTaskCompleted(false)
-                  task.setCompletionDate(task.getCompletionDate())
+                  task.setComplete(false)
+                  task.setCompleteDate(task.getCompleteDate())
                   viewModel.updateTask(task)
-                  adapter.n(position)
+                  adapter.notifyItemChanged(position)
                 }
                 negativeButton(R.string.cancel) {
                   dismiss()
@@ -268,7 +270,7 @@ class StartFragment : Fragment() {
         TaskCommand.NAVIGATE_STATICS -> {
           if (findNavController().currentDestination?.id == R.id.startFragment) {
             val action =
-              StartFragmentDirections.actionToTaskStatistics(task)
+              StartFragmentDirections.factory.toStaticsFragment(task)
             findNavController().navigate(action)
           }
         }
@@ -276,7 +278,7 @@ class StartFragment : Fragment() {
         TaskCommand.NAVIGATE_TODO -> {
           if (findNavController().currentDestination?.id == R.id.startFragment) {
             val action =
-              StartFragmentDirections.actionToTodo(task)
+              StartFragmentDirections.factory.toTodoFragment(task)
             findNavController().navigate(action)
           }
         }
@@ -284,7 +286,7 @@ class StartFragment : Fragment() {
         TaskCommand.NAVIGATE_NOTE -> {
           if (findNavController().currentDestination?.id == R.id.startFragment) {
             val action =
-              StartFragmentDirections.actionToNote(task)
+              StartFragmentDirections.factory.toNoteFragment2(task)
             findNavController().navigate(action)
           }
         }
@@ -293,16 +295,16 @@ class StartFragment : Fragment() {
       }
     }
 
-    adapter.C(object : RecyclerView.AdapterDataObserver() {
-      override fun d(positionStart: Int, itemCount: Int) {
+    adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+      override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         //scroll to top of list
-        binding.taskList.m1(0)
+        binding.taskList.scrollToPosition(0)
       }
     })
 
     observeDailyStats(binding)
     linearLayoutManager = LinearLayoutManager(requireContext())
-    linearLayoutManager.C2(1)
+    linearLayoutManager.orientation = RecyclerView.VERTICAL
 
     binding.taskList.layoutManager = linearLayoutManager
     binding.taskList.adapter = adapter
@@ -315,21 +317,21 @@ class StartFragment : Fragment() {
       saveScrollPosition()
     }
 
-    binding.headerButton.setOnClickListener {
+    binding.emptyStateButton.setOnClickListener {
       if (findNavController().currentDestination?.id == R.id.startFragment) {
-        val action = StartFragmentDirections
-          .actionFromHeader()
+        val action = StartFragmentDirections.factory
+          .toCardFragment()
         findNavController().navigate(action)
       }
     }
 
-    M1(true)
+    setHasOptionsMenu(true)
     val bottomAppBar = requireActivity().findViewById<BottomAppBar>(R.id.bottomAppBar).apply {
       visibility = View.VISIBLE
-      isHideOnScroll = true
-      S0()
+      hideOnScroll = true
+      performShow()
       fabAlignmentMode = BottomAppBar.FAB_ALIGNMENT_MODE_CENTER
-      U0(R.menu.bottom_drawer_settings_menu)
+      replaceMenu(R.menu.bottom_drawer_settings_menu)
       navigationIcon = ContextCompat.getDrawable(
         requireContext(),
         R.drawable.ic_baseline_menu_24,
@@ -368,26 +370,26 @@ class StartFragment : Fragment() {
     val observer = LifecycleEventObserver { _, event ->
       if (event == Lifecycle.Event.ON_RESUME) {
         if (navBackStackEntry.savedStateHandle.contains("sort_key")) {
-          val result = navBackStackEntry.savedStateHandle.g<FilterType>("sort_key")
+          val result = navBackStackEntry.savedStateHandle.get<FilterType>("sort_key")
           if (result != null) {
-            a_2.a("Filter is $result")
+            Timber.d("Filter is $result")
             saveFilterType(result)
             observeTasks(binding, result)
-            navBackStackEntry.savedStateHandle.h<FilterType>("sort_key")
+            navBackStackEntry.savedStateHandle.remove<FilterType>("sort_key")
           }
         }
       }
     }
 
-    navBackStackEntry.lifecycle.a(observer)
+    navBackStackEntry.lifecycle.addObserver(observer)
     // Removes the entry observer when this view is destroyed, so a recreated view does not leave
     // an observer holding the old binding.
     viewLifecycleOwner.lifecycle
-      .a(
+      .addObserver(
         LifecycleEventObserver { _, event ->
           if (event == Lifecycle.Event.ON_DESTROY) {
             navBackStackEntry.lifecycle
-              .c(observer)
+              .removeObserver(observer)
           }
         },
       )
@@ -399,11 +401,11 @@ class StartFragment : Fragment() {
         observeTasks(binding, getCurrentFilter())
       }
     }
-    navBackStackEntry.lifecycle.a(onResumeObserver)
-    viewLifecycleOwner.lifecycle.a(
+    navBackStackEntry.lifecycle.addObserver(onResumeObserver)
+    viewLifecycleOwner.lifecycle.addObserver(
       LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) {
-          navBackStackEntry.lifecycle.c(onResumeObserver)
+          navBackStackEntry.lifecycle.removeObserver(onResumeObserver)
         }
       },
     )
@@ -415,25 +417,25 @@ class StartFragment : Fragment() {
     when (item.itemId) {
       android.R.id.home -> {
         if (findNavController().currentDestination?.id == R.id.startFragment) {
-          findNavController().navigate(StartFragmentDirections.actionFromHome())
+          findNavController().navigate(StartFragmentDirections.factory.toBottomNavigationDrawerFragment())
         }
       }
 
       R.id.dropdown_menu_item_settings -> {
         if (findNavController().currentDestination?.id == R.id.startFragment) {
-          findNavController().navigate(StartFragmentDirections.actionToSettings())
+          findNavController().navigate(StartFragmentDirections.factory.toBottomSettingsFragment())
         }
       }
 
       R.id.toolbar_icon_filter -> {
         if (findNavController().currentDestination?.id == R.id.startFragment) {
-          findNavController().navigate(StartFragmentDirections.actionToFilter())
+          findNavController().navigate(StartFragmentDirections.factory.toSortBottomNavigationDrawerFragment())
         }
       }
 
       R.id.toolbar_icon_statistics -> {
         if (findNavController().currentDestination?.id == R.id.startFragment) {
-          findNavController().navigate(StartFragmentDirections.actionToStatistics())
+          findNavController().navigate(StartFragmentDirections.factory.toStatisticsAllFragment())
         }
       }
     }
@@ -454,20 +456,20 @@ class StartFragment : Fragment() {
     }
   }
 
-  override fun V0() {
+  override fun onResume() {
     val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
     // The goal is stored as a string, "10" when unset; the stored text must be a plain integer or
     // toInt throws.
     var savedPreference = sharedPreferences.getString("DailyGoalPreferenceKey", "10")
-    dailyGoal.p(savedPreference?.toInt())
-    super.V0()
+    dailyGoal.setValue(savedPreference?.toInt())
+    super.onResume()
   }
 
   private fun observeDailyStats(binding: EmptyStateFragmentBinding) {
     val sharedPreferences: SharedPreferences =
       PreferenceManager.getDefaultSharedPreferences(requireContext())
     var savedPreference = sharedPreferences.getString("DailyGoalPreferenceKey", "10")
-    dailyGoal.p(savedPreference?.toInt())
+    dailyGoal.setValue(savedPreference?.toInt())
 
     // The range is today from 00:00:00.000 to 23:59:59.999 in the device's default time zone.
     val calendar = Calendar.getInstance()
@@ -490,7 +492,7 @@ class StartFragment : Fragment() {
     }
     val endDate = calendar.time
 
-    viewModel.getSessionCountBetween(startDate, endDate)
+    viewModel.getPomodoroCountForDay(startDate, endDate)
       .observe(viewLifecycleOwner) { count ->
         showDailyStats(binding, sharedPreferences, count)
       }
@@ -504,17 +506,17 @@ class StartFragment : Fragment() {
     // Zero sessions shows "none" in both fields instead of "0 from 10"; this branch and the next
     // never both run.
     if (count != null && count == 0) {
-      binding.header.dailyGoalText.text = getString(R.string.none)
-      binding.header.dailyTimeText.text = getString(R.string.none)
+      binding.header.pomodoroCounts.text = getString(R.string.none)
+      binding.header.pomodoroDuration.text = getString(R.string.none)
     }
 
-    if (count == null || count != 0) {
+    if (count != null && count != 0) {
       val dailyCompletionStat =
         String.format("%d", count) + " " + getString(R.string.from) + " " + String.format(
           "%d",
           dailyGoal.value,
         )
-      binding.header.dailyGoalText.text = dailyCompletionStat
+      binding.header.pomodoroCounts.text = dailyCompletionStat
 
       // The work length is stored as an int in minutes, 25 when unset, while the daily goal is
       // stored as a string.
@@ -524,7 +526,7 @@ class StartFragment : Fragment() {
       val minutes = count!! * duration
       val hours = minutes / 60
       val remainingMinutes = minutes % 60
-      binding.header.dailyTimeText.text =
+      binding.header.pomodoroDuration.text =
         String.format("%d", hours) + " " + getString(R.string.hours) + " " + getString(R.string.and) + " " + String.format(
           "%d",
           remainingMinutes,
@@ -536,7 +538,7 @@ class StartFragment : Fragment() {
     // Each filter keeps its own scroll position under its own key, so switching filters returns to
     // where that list was left.
     if (getCurrentFilter() == FilterType.ACTIVE) {
-      val itemPosition = linearLayoutManager.a2()
+      val itemPosition = linearLayoutManager.findFirstVisibleItemPosition()
       // Returns without saving when the fragment is no longer attached to an activity.
       val sharedPreferences = activity?.getPreferences(Context.MODE_PRIVATE) ?: return
       with(sharedPreferences.edit()) {
@@ -546,7 +548,7 @@ class StartFragment : Fragment() {
     }
 
     if (getCurrentFilter() == FilterType.COMPLETED) {
-      val itemPosition = linearLayoutManager.a2()
+      val itemPosition = linearLayoutManager.findFirstVisibleItemPosition()
       val sharedPreferences = activity?.getPreferences(Context.MODE_PRIVATE) ?: return
       with(sharedPreferences.edit()) {
         putInt("CURRENT_TASK_POSITION_COMPLETED", itemPosition)
@@ -555,7 +557,7 @@ class StartFragment : Fragment() {
     }
 
     if (getCurrentFilter() == FilterType.ARCHIVED) {
-      val itemPosition = linearLayoutManager.a2()
+      val itemPosition = linearLayoutManager.findFirstVisibleItemPosition()
       val sharedPreferences = activity?.getPreferences(Context.MODE_PRIVATE) ?: return
       with(sharedPreferences.edit()) {
         putInt("CURRENT_TASK_POSITION_ARCHIVED", itemPosition)
@@ -564,7 +566,7 @@ class StartFragment : Fragment() {
     }
 
     if (getCurrentFilter() == FilterType.ALL) {
-      val itemPosition = linearLayoutManager.a2()
+      val itemPosition = linearLayoutManager.findFirstVisibleItemPosition()
       val sharedPreferences = activity?.getPreferences(Context.MODE_PRIVATE) ?: return
       with(sharedPreferences.edit()) {
         putInt("CURRENT_TASK_POSITION_ALL", itemPosition)
@@ -594,7 +596,7 @@ class StartFragment : Fragment() {
           hintRes = R.string.dialog_add_task_hint,
         ) { _, text ->
           val task = Task()
-          task.setTaskName(text.toString())
+          task.setName(text.toString())
           viewModel.insertTask(task)
           // Switches to the active filter and persists it, so the new task is visible in the list
           // right after adding.
@@ -641,7 +643,7 @@ class StartFragment : Fragment() {
   }
 
   private fun getCurrentFilter(): FilterType {
-    return if (m0()) {
+    return if (isAdded) {
       val sharedPref =
         activity?.getPreferences(Context.MODE_PRIVATE)
       val defaultValue = FilterType.ACTIVE.value
@@ -663,15 +665,16 @@ class StartFragment : Fragment() {
     binding: EmptyStateFragmentBinding,
     type: FilterType,
   ) {
+    observedTasks?.removeObservers(viewLifecycleOwner)
     when (type) {
       FilterType.ACTIVE -> {
-        viewModel.activeTasks.observe(viewLifecycleOwner) { tasks ->
+        viewModel.getActiveTasks().also { observedTasks = it }.observe(viewLifecycleOwner) { tasks ->
           bindActiveTasks(binding, tasks)
         }
       }
 
       FilterType.COMPLETED -> {
-        viewModel.completedTasks.observe(viewLifecycleOwner) { tasks ->
+        viewModel.getPendingTasks().also { observedTasks = it }.observe(viewLifecycleOwner) { tasks ->
           bindCompletedTasks(
             binding,
             tasks,
@@ -680,16 +683,18 @@ class StartFragment : Fragment() {
       }
 
       FilterType.ARCHIVED -> {
-        viewModel.archivedTasks.observe(viewLifecycleOwner) { tasks ->
+        viewModel.getTopLevelTasks().also { observedTasks = it }.observe(viewLifecycleOwner) { tasks ->
           bindArchivedTasks(binding, tasks)
         }
       }
 
       FilterType.ALL -> {
-        viewModel.allTasks.observe(viewLifecycleOwner) { tasks ->
+        viewModel.getTasksWithChildren().also { observedTasks = it }.observe(viewLifecycleOwner) { tasks ->
           bindAllTasks(binding, tasks)
         }
       }
+
+      FilterType.FAVORITE -> {}
     }
   }
 
@@ -755,7 +760,7 @@ class StartFragment : Fragment() {
     subHeader: Int,
   ) {
     // The title shows the count, for example "Active tasks (3)" for three tasks.
-    binding.header.filterTitle.text = text + " " + "(" + tasks.size + ")"
+    binding.header.headerTitle.text = text + " " + "(" + tasks.size + ")"
     if (tasks.isNotEmpty()) {
       adapter.submitList(tasks)
       binding.taskList.adapter?.notifyDataSetChanged()
@@ -765,7 +770,7 @@ class StartFragment : Fragment() {
       // empty list.
       binding.taskList.adapter?.stateRestorationPolicy =
         RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-      linearLayoutManager.y1(getSavedScrollPosition())
+      linearLayoutManager.scrollToPosition(getSavedScrollPosition())
     }
 
     // An empty list hides the RecyclerView and shows the empty-state image and texts chosen by the
