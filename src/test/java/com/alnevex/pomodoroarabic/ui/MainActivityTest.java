@@ -34,5 +34,6 @@ public class MainActivityTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("ThemePreferenceKey", themes[0]).commit();
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
+        controller.pause().stop().destroy();
     }
 }

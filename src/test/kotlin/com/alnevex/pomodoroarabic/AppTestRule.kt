@@ -1,0 +1,73 @@
+package com.alnevex.pomodoroarabic
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.alnevex.pomodoroarabic.database.AppDatabase
+import com.alnevex.pomodoroarabic.database.entity.Task
+import com.alnevex.pomodoroarabic.database.repository.DatabaseRepository
+import com.alnevex.pomodoroarabic.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.util.Date
+
+/**
+ * The app as a user meets it: MainActivity started as the system starts it, on a fresh database.
+ * Room works on its own threads, so waits run the main looper until the screen shows the result.
+ */
+class AppTestRule : ExternalResource() {
+
+    val repository by lazy { DatabaseRepository(AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao) }
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    override fun after() {
+        // A live activity would still answer the next test's night-mode changes.
+        controller?.pause()?.stop()?.destroy()
+        AppDatabase.getInstance()?.close()
+        AppDatabase.setInstance(null)
+    }
+
+    fun launch(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return controller!!.get()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun waitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    fun addTask(name: String, complete: Boolean = false, archive: Boolean = false) = runBlocking {
+        repository.insertTask(Task(0, Date(), Date(), Date(), Date(), name, archive, 0, false, 0, 0, 0, complete))
+    }
+
+    fun tasks(): List<Task> = runBlocking { repository.observeAllTasksWithChildren().first().map { it.task } }
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun destination(activity: AppCompatActivity): Int {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment
+        return host.navController.currentDestination!!.id
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+}

@@ -1,0 +1,132 @@
+package com.alnevex.pomodoroarabic.ui.fragment
+
+import android.app.NotificationManager
+import android.content.Context
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.preference.ListPreference
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.alnevex.pomodoroarabic.AppTestRule
+import com.alnevex.pomodoroarabic.R
+import com.alnevex.pomodoroarabic.ui.MainActivity
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartFragmentTest {
+
+    @get:Rule
+    val app = AppTestRule()
+
+    private fun MainActivity.header() = findViewById<TextView>(R.id.headerTitleTextView).text.toString()
+
+    private fun MainActivity.row(position: Int) =
+        findViewById<RecyclerView>(R.id.task_list).findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun confirm() {
+        (app.dialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        app.idle()
+    }
+
+    private fun MainActivity.menu(id: Int) {
+        findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(id, 0)
+        app.idle()
+    }
+
+    private fun MainActivity.sheet(): BottomSheetDialogFragment =
+        supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments
+            .filterIsInstance<BottomSheetDialogFragment>().single()
+
+    @Test
+    fun addTaskDialogStoresTheTaskAndShowsItInTheActiveList() {
+        val activity = app.launch()
+        assertEquals("Active (0)", activity.header())
+
+        app.click(activity.findViewById(R.id.bottomFloatingActionButton))
+        val dialog = app.dialog() as MaterialDialog
+        dialog.getInputField().setText("Write report")
+        confirm()
+
+        app.waitUntil { activity.header() == "Active (1)" }
+        assertEquals(listOf("Write report"), app.tasks().map { it.name })
+        assertEquals("Write report", activity.row(0).findViewById<TextView>(R.id.taskName).text.toString())
+    }
+
+    @Test
+    fun rowActionsRenameCompleteArchiveAndDeleteAfterConfirmation() {
+        app.addTask("Read")
+        val activity = app.launch()
+        app.waitUntil { activity.header() == "Active (1)" }
+
+        app.click(activity.row(0).findViewById(R.id.editTask))
+        (app.dialog() as MaterialDialog).getInputField().setText("Read book")
+        confirm()
+        app.waitUntil { app.tasks().single().name == "Read book" }
+
+        app.click(activity.row(0).findViewById(R.id.taskDoneButton))
+        confirm()
+        app.waitUntil { activity.header() == "Active (0)" }
+        assertTrue(app.tasks().single().isComplete)
+
+        activity.menu(R.id.toolbar_icon_filter)
+        activity.sheet().view!!.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.completed_tasks, 0)
+        app.waitUntil { activity.header() == "Completed (1)" }
+        assertEquals(3, activity.getPreferences(Context.MODE_PRIVATE).getInt("CURRENT_TASK_LIST_FILTER", -1))
+
+        app.click(activity.row(0).findViewById(R.id.archiveButton))
+        confirm()
+        app.waitUntil { activity.header() == "Completed (0)" }
+        assertTrue(app.tasks().single().isArchive)
+
+        activity.menu(R.id.toolbar_icon_filter)
+        activity.sheet().view!!.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.archived_tasks, 0)
+        app.waitUntil { activity.header() == "Archived (1)" }
+        app.click(activity.row(0).findViewById(R.id.deleteTButton))
+        confirm()
+        app.waitUntil { activity.header() == "Archived (0)" }
+        assertEquals(emptyList<Any>(), app.tasks())
+    }
+
+    @Test
+    fun settingsSheetHoldsThePreferencesAndSwitchesTheTheme() {
+        val activity = app.launch()
+        activity.menu(R.id.dropdown_menu_item_settings)
+        val settings = activity.sheet().childFragmentManager.fragments.single() as SettingsFragment
+        app.idle()
+
+        settings.findPreference<ListPreference>("ThemePreferenceKey")!!.value = "dark"
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
+        for (key in listOf("workPreferenceKey", "ShortBreakPreferenceKey", "LongBreakPreferenceKey")) {
+            assertTrue(key, preferences.getInt(key, -1) > 0)
+        }
+        assertEquals("10", preferences.getString("DailyGoalPreferenceKey", null))
+        assertEquals("4", preferences.getString("PomodoroBeforeLongBreakPreferenceKey", null))
+    }
+
+    @Test
+    fun startingASessionWithNotificationsOffAsksForThemFirst() {
+        app.addTask("Focus")
+        val activity = app.launch()
+        app.waitUntil { activity.header() == "Active (1)" }
+        shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+
+        app.click(activity.row(0).findViewById(R.id.startButton))
+
+        assertTrue((app.dialog() as MaterialDialog).isShowing)
+        assertEquals(R.id.startFragment, app.destination(activity))
+    }
+}
