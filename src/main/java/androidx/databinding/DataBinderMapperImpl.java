@@ -7,10 +7,15 @@ import com.alnevex.pomodoroarabic.R;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ContentDialogBinding;
 import app.databinding.EmptyStateFragmentBindingImpl;
+import app.databinding.FragmentTimerBindingImpl;
+import app.databinding.HeaderTitleBindingImpl;
 import app.databinding.ListItemTaskBindingImpl;
 import app.databinding.NavigationDrawerAltBinding;
 import app.databinding.NavigationDrawerBinding;
+import app.databinding.NavigationViewBinding;
+import app.databinding.NoteListBinding;
 import app.databinding.PomodoroBinding;
+import app.databinding.PomodoroFragmentBindingImpl;
 
 /**
  * The layout → binding table that DataBindingUtil binds through; a layout that is not listed has no
@@ -27,6 +32,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_start) return new EmptyStateFragmentBindingImpl(component, view);
         if (layoutId == R.layout.header_fragment_start) return new PomodoroBinding(component, view);
         if (layoutId == R.layout.list_item_task) return new ListItemTaskBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_timer) return new FragmentTimerBindingImpl(component, view);
+        if (layoutId == R.layout.header_fragment_timer) return new NoteListBinding(component, view);
+        if (layoutId == R.layout.fragment_end) return new PomodoroFragmentBindingImpl(component, view);
+        if (layoutId == R.layout.header_fragment_end) return new HeaderTitleBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_drawer_timer_adds) return new NavigationViewBinding(component, view);
         return null;
     }
 }

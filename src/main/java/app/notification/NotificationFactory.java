@@ -31,23 +31,24 @@ public final class NotificationFactory {
       switch (session) {
          default:
             break;
-         // RESUME shares WORK's layout; task.getTitle() means task must be non-null here.
+         // RESUME and CANCEL share WORK's layout; task.getName() means task must be non-null here.
          case RESUME:
+         case CANCEL:
          case WORK: {
             builder
                .setSmallIcon(R.drawable.ic_stat_name)
                .setCategory(NotificationCompat.CATEGORY_PROGRESS)
-               .w(1)
-               .p(true)
-               .s(false)
+               .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+               .setOngoing(true)
+               .setShowWhen(false)
                .setStyle(new NotificationCompat.BigTextStyle())
-               .setContentTitle(task.getTitle())
+               .setContentTitle(task.getName())
                .setContentText(body)
                .setContentIntent(createMainIntent(id, context))
                .addAction(createCancelAction(context, task))
-               .r(1)
-               .q(true)
-               .f(true)
+               .setPriority(NotificationCompat.PRIORITY_HIGH)
+               .setOnlyAlertOnce(true)
+               .setAutoCancel(true)
                .setLights(Color.RED, 500, 2000);
 
             break;
@@ -56,17 +57,17 @@ public final class NotificationFactory {
             builder
                .setSmallIcon(R.drawable.ic_stat_name)
                .setCategory(NotificationCompat.CATEGORY_ALARM)
-               .w(1)
-               .p(true)
-               .s(false)
+               .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+               .setOngoing(true)
+               .setShowWhen(false)
                .setStyle(new NotificationCompat.BigTextStyle())
                .setContentTitle(context.getString(R.string.short_break))
                .setContentText(body)
                .setContentIntent(createMainIntent(id, context))
                .addAction(createCancelAction(context, task))
-               .r(1)
-               .q(true)
-               .f(true)
+               .setPriority(NotificationCompat.PRIORITY_HIGH)
+               .setOnlyAlertOnce(true)
+               .setAutoCancel(true)
                .setLights(Color.GREEN, 500, 2000);
             break;
          }
@@ -74,17 +75,17 @@ public final class NotificationFactory {
             builder
                .setSmallIcon(R.drawable.ic_stat_name)
                .setCategory(NotificationCompat.CATEGORY_ALARM)
-               .w(1)
-               .p(true)
-               .s(false)
+               .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+               .setOngoing(true)
+               .setShowWhen(false)
                .setStyle(new NotificationCompat.BigTextStyle())
                .setContentTitle(context.getString(R.string.long_break))
                .setContentText(body)
                .setContentIntent(createMainIntent(id, context))
                .addAction(createCancelAction(context, task))
-               .r(1)
-               .q(true)
-               .f(true)
+               .setPriority(NotificationCompat.PRIORITY_HIGH)
+               .setOnlyAlertOnce(true)
+               .setAutoCancel(true)
                .setLights(Color.GREEN, 500, 2000);
             break;
          }
@@ -94,17 +95,17 @@ public final class NotificationFactory {
             builder
                .setSmallIcon(R.drawable.ic_stat_name)
                .setCategory(NotificationCompat.CATEGORY_ALARM)
-               .w(1)
-               .p(false)
-               .s(false)
+               .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+               .setOngoing(false)
+               .setShowWhen(false)
                .setStyle(new NotificationCompat.BigTextStyle())
                .setContentTitle(context.getString(R.string.work_finished))
                .setContentText(context.getString(R.string.work_finished_sub))
                .setContentIntent(createContentIntent(id, context))
                .addAction(createClearAction(context, task))
-               .r(1)
-               .q(true)
-               .f(true)
+               .setPriority(NotificationCompat.PRIORITY_HIGH)
+               .setOnlyAlertOnce(true)
+               .setAutoCancel(true)
                .setLights(Color.BLUE, 500, 2000);
 
             break;
@@ -113,17 +114,17 @@ public final class NotificationFactory {
             builder
                .setSmallIcon(R.drawable.ic_stat_name)
                .setCategory(NotificationCompat.CATEGORY_ALARM)
-               .w(1)
-               .p(false)
-               .s(false)
+               .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+               .setOngoing(false)
+               .setShowWhen(false)
                .setStyle(new NotificationCompat.BigTextStyle())
                .setContentTitle(context.getString(R.string.break_finished))
                .setContentText(context.getString(R.string.break_finished_sub))
                .setContentIntent(createContentIntent(id, context))
                .addAction(createClearAction(context, task))
-               .r(1)
-               .q(true)
-               .f(true)
+               .setPriority(NotificationCompat.PRIORITY_HIGH)
+               .setOnlyAlertOnce(true)
+               .setAutoCancel(true)
                .setLights(Color.BLUE, 500, 2000);
 
             break;
@@ -133,17 +134,17 @@ public final class NotificationFactory {
             builder
                .setSmallIcon(R.drawable.ic_stat_name)
                .setCategory(NotificationCompat.CATEGORY_ALARM)
-               .w(1)
-               .p(false)
-               .s(false)
+               .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+               .setOngoing(false)
+               .setShowWhen(false)
                .setStyle(new NotificationCompat.BigTextStyle())
                .setContentTitle(context.getString( R.string.break_finished))
                .setContentText(context.getString( R.string.break_finished_sub))
                .setContentIntent(createContentIntent(id, context))
                .addAction(createClearAction(context, task))
-               .r(1)
-               .q(true)
-               .f(true)
+               .setPriority(NotificationCompat.PRIORITY_HIGH)
+               .setOnlyAlertOnce(true)
+               .setAutoCancel(true)
                .setLights(Color.BLUE, 500, 2000);
 
             break;
@@ -250,7 +251,8 @@ public final class NotificationFactory {
          case WORK_END:
          case SHORT_BREAK_END:
          // Falling through into the empty default has no further effect.
-         case LONG_BREAK_END: createSessionEndChannel(context);
+         case LONG_BREAK_END:
+         case CANCEL: createSessionEndChannel(context);
          // Other sessions create no channel here, so channelId must already exist.
          default:
       }

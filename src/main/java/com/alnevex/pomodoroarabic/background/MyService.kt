@@ -18,9 +18,9 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
-import logging.Logger
-import notification.buildNotification
-import notification.cancelAllNotifications
+import timber.log.Timber
+import app.notification.NotificationFactory.buildNotification
+import app.notification.NotificationFactory.cancelAllNotifications
 
 class MyService : Service() {
     private var timer: CountDownTimer? = null
@@ -169,6 +169,7 @@ class MyService : Service() {
         stopSelf()
     }
     private fun startTimer2(timerLengthInMillis: Long, task: Task, session: Session) {
+        timer?.cancel()
         // Ticks every 1000 ms; onTick gets the millis still left.
         timer = object: CountDownTimer(
             timerLengthInMillis,
@@ -211,7 +212,6 @@ class MyService : Service() {
                 val mediaPlayer = MediaPlayer.create(this@MyService, R.raw.finish_bell)
                 mediaPlayer.start()
                 player.stop()
-                player.release()
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -246,6 +246,6 @@ class MyService : Service() {
         player.stop()
         player.release()
         super.onDestroy()
-        Logger.log("Service has been destroyed!")
+        Timber.d("Service has been destroyed!")
     }
 }

@@ -58,8 +58,9 @@ public final class BottomSheetTimerAdds extends BottomSheetDialogFragment {
 
         // Hand the chosen command back to the previous screen
         final NavController navController = NavHostFragment.findNavController(sheetTimerAdds);
-        // With no current entry the command is lost, but the sheet still dismisses.
-        final NavBackStackEntry currentBackStackEntry = navController.getCurrentBackStackEntry();
+        // The entry under this sheet is the timer's; with none the command is lost, but the sheet
+        // still dismisses.
+        final NavBackStackEntry currentBackStackEntry = navController.getPreviousBackStackEntry();
         if (currentBackStackEntry != null) {
             final SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {

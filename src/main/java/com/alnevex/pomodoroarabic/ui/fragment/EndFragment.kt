@@ -163,8 +163,8 @@ class EndFragment : Fragment() {
         // screens do the reverse. INVISIBLE keeps the space each view takes in the layout.
         binding.footerLayout.visibility = View.VISIBLE
         binding.rootLayout.visibility = View.INVISIBLE
-        binding.nestedItem.taskTitleTextView.text = currentTask.title
-        binding.nestedItem.sessionTextView.text = getString(R.string.work_finished)
+        binding.nestedItem.headerTitle.text = currentTask.name
+        binding.nestedItem.headerSubTitle.text = getString(R.string.work_finished)
         val sharedPreferences: SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(requireContext())
         // If the key is absent, the default "10" is used. toInt throws NumberFormatException when
@@ -300,12 +300,12 @@ class EndFragment : Fragment() {
      * @param binding Fragment view binding object.
      * */
     private fun loadRatingUI(binding: RatingFormBaseBinding) {
-        binding.ratingLayout.visibility = View.VISIBLE
+        binding.summaryTextView.visibility = View.VISIBLE
         binding.ratingBar.visibility = View.VISIBLE
         // Every change of the bar writes the rating for the pomodoro whose id came in the
         // arguments. toInt truncates, so 3.5 is stored as 3.
         binding.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-            viewModel.updateRating(currentPomodoroId, rating.toInt())
+            viewModel.updatePomodoroRating(currentPomodoroId, rating.toInt())
         }
     }
 
@@ -323,8 +323,8 @@ class EndFragment : Fragment() {
     private fun loadShortBreakFinishedUI(binding: RatingFormBaseBinding) {
         binding.footerLayout.visibility = View.INVISIBLE
         binding.rootLayout.visibility = View.VISIBLE
-        binding.nestedItem.taskTitleTextView.text = currentTask.title
-        binding.nestedItem.sessionTextView.text = getString(R.string.break_finished)
+        binding.nestedItem.headerTitle.text = currentTask.name
+        binding.nestedItem.headerSubTitle.text = getString(R.string.break_finished)
         binding.iconImageView.setImageDrawable(
             ResourcesCompat.getDrawable(
                 resources,
@@ -373,8 +373,8 @@ class EndFragment : Fragment() {
     private fun loadLongBreakFinishedUI(binding: RatingFormBaseBinding) {
         binding.footerLayout.visibility = View.INVISIBLE
         binding.rootLayout.visibility = View.VISIBLE
-        binding.nestedItem.taskTitleTextView.text = currentTask.title
-        binding.nestedItem.sessionTextView.text = getString(R.string.break_finished)
+        binding.nestedItem.headerTitle.text = currentTask.name
+        binding.nestedItem.headerSubTitle.text = getString(R.string.break_finished)
         binding.iconImageView.setImageDrawable(
             ResourcesCompat.getDrawable(
                 resources,
@@ -485,8 +485,8 @@ class EndFragment : Fragment() {
                         if (navDest.id == R.id.endFragment) {
                             // The next timer gets the session to run and the same task, so the
                             // task carries on across sessions.
-                            val nextAction: NavDirections = EndFragmentDirections
-                                .createAction(Session.LONG_BREAK, currentTask)
+                            val nextAction: NavDirections = EndFragmentDirections.factory
+                                .toTimerFragment(Session.LONG_BREAK, currentTask)
                             findNavController().navigate(nextAction)
                         }
                     }
@@ -503,8 +503,8 @@ class EndFragment : Fragment() {
             val navDest = findNavController().currentDestination
             if (navDest != null) {
                 if (navDest.id == R.id.endFragment) {
-                    val nextAction: NavDirections = EndFragmentDirections
-                        .createAction(Session.LONG_BREAK, currentTask)
+                    val nextAction: NavDirections = EndFragmentDirections.factory
+                        .toTimerFragment(Session.LONG_BREAK, currentTask)
                     findNavController().navigate(nextAction)
                 }
             }
@@ -524,8 +524,8 @@ class EndFragment : Fragment() {
                     val navDest = findNavController().currentDestination
                     if (navDest != null) {
                         if (navDest.id == R.id.endFragment) {
-                            val nextAction: NavDirections = EndFragmentDirections
-                                .createAction(Session.SHORT_BREAK, currentTask)
+                            val nextAction: NavDirections = EndFragmentDirections.factory
+                                .toTimerFragment(Session.SHORT_BREAK, currentTask)
                             findNavController().navigate(nextAction)
                         }
                     }
@@ -542,8 +542,8 @@ class EndFragment : Fragment() {
             val navDest = findNavController().currentDestination
             if (navDest != null) {
                 if (navDest.id == R.id.endFragment) {
-                    val nextAction: NavDirections = EndFragmentDirections
-                        .createAction(Session.SHORT_BREAK, currentTask)
+                    val nextAction: NavDirections = EndFragmentDirections.factory
+                        .toTimerFragment(Session.SHORT_BREAK, currentTask)
                     findNavController().navigate(nextAction)
                 }
             }
@@ -563,8 +563,8 @@ class EndFragment : Fragment() {
                     val navDest = findNavController().currentDestination
                     if (navDest != null) {
                         if (navDest.id == R.id.endFragment) {
-                            val nextAction: NavDirections = EndFragmentDirections
-                                .createAction(Session.WORK, currentTask)
+                            val nextAction: NavDirections = EndFragmentDirections.factory
+                                .toTimerFragment(Session.WORK, currentTask)
                             findNavController().navigate(nextAction)
                         }
                     }
@@ -582,8 +582,8 @@ class EndFragment : Fragment() {
             val navDest = findNavController().currentDestination
             if (navDest != null) {
                 if (navDest.id == R.id.endFragment) {
-                    val nextAction: NavDirections = EndFragmentDirections
-                        .createAction(Session.WORK, currentTask)
+                    val nextAction: NavDirections = EndFragmentDirections.factory
+                        .toTimerFragment(Session.WORK, currentTask)
                     findNavController().navigate(nextAction)
                 }
             }
@@ -602,7 +602,11 @@ class EndFragment : Fragment() {
                 override fun onAdDismissedFullScreenContent() {
                     // Called when ad is dismissed.
                     Timber.d("Ad was dismissed.")
-                    navigateToBreak(isLongBreak)
+                    // The ad has been seen: go straight to the break rather than through its ad.
+                    if (findNavController().currentDestination?.id == R.id.endFragment) {
+                        val session = if (isLongBreak) Session.LONG_BREAK else Session.SHORT_BREAK
+                        findNavController().navigate(EndFragmentDirections.factory.toTimerFragment(session, currentTask))
+                    }
                 }
 
                 override fun onAdShowedFullScreenContent() {

@@ -45,7 +45,7 @@ import app.timer.navigation.TimerFragmentArgs
 import app.timer.navigation.TimerFragmentDirections
 import app.timer.navigation.TimerViewModel
 import factory.TimerFragmentViewModelFactory
-import logging.Logger
+import timber.log.Timber
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -89,11 +89,11 @@ class TimerFragment : Fragment() {
                 // another destination would throw because the action is not found there.
                 if (findNavController().currentDestination?.id == R.id.timerFragment) {
 
-                    viewModel.updateTaskLastWorkOn(currentTask.id, Date())
+                    viewModel.updateTaskLastWorkOn(currentTask.taskId, Date())
 
                     // The end time is stamped before the insert, so the stored row holds both
                     // start and end.
-                    pomodoro.endTime = Date().time
+                    pomodoro.endTimeMilli = Date().time
 
                     // Navigation waits for the inserted row id so the end screen receives the
                     // saved pomodoro. Break sessions pass -1 instead, because they never insert
@@ -106,7 +106,7 @@ class TimerFragment : Fragment() {
             Session.SHORT_BREAK, Session.LONG_BREAK -> {
                 if (findNavController().currentDestination?.id == R.id.timerFragment) {
                     findNavController().navigate(
-                        TimerFragmentDirections.toEndFragment(currentSession, currentTask, -1)
+                        TimerFragmentDirections.factory.toEndFragment(currentSession, currentTask, -1)
                     )
                 }
             }
@@ -119,12 +119,12 @@ class TimerFragment : Fragment() {
         insertedPomodoroId: Long
     ) {
         val sdf = SimpleDateFormat("EEEE d MMM y - h:m:s:S")
-        Logger.log("insertedPomodoroId: $insertedPomodoroId")
-        Logger.log("start: ${sdf.format(fragment.pomodoro.startDate)}")
-        Logger.log("End: ${sdf.format(fragment.pomodoro.endTime)}")
+        Timber.d("insertedPomodoroId: $insertedPomodoroId")
+        Timber.d("start: ${sdf.format(fragment.pomodoro.startTimeMilli)}")
+        Timber.d("End: ${sdf.format(fragment.pomodoro.endTimeMilli)}")
 
         fragment.findNavController().navigate(
-            TimerFragmentDirections
+            TimerFragmentDirections.factory
                 .toEndFragment(fragment.currentSession, fragment.currentTask, insertedPomodoroId)
         )
     }
@@ -136,30 +136,30 @@ class TimerFragment : Fragment() {
     ) {
         when (session) {
             Session.WORK -> {
-                binding.headerBinding.taskTitle.text = task.title
+                binding.headerBinding.headerTitle.text = task.name
 
                 // The title comes from the navigation argument. The counts come from the stored
                 // task, so they refresh whenever that row changes.
-                viewModel.getTask(task.id).observe(viewLifecycleOwner) { updatedTask ->
-                    bindTaskDetails(binding, task, this, updatedTask)
+                viewModel.getTask(task.taskId).observe(viewLifecycleOwner) { updatedTask ->
+                    bindTaskDetails(binding, task, this, updatedTask ?: task)
                 }
             }
             Session.SHORT_BREAK -> {
 
-                binding.headerBinding.breakTitle.text = getString(R.string.short_break)
+                binding.headerBinding.headerBigTitle.text = getString(R.string.short_break)
 
-                binding.headerBinding.breakTitle.visibility = View.VISIBLE
-                binding.headerBinding.taskTitle.visibility = View.INVISIBLE
-                binding.headerBinding.taskDetails.visibility = View.INVISIBLE
+                binding.headerBinding.headerBigTitle.visibility = View.VISIBLE
+                binding.headerBinding.headerTitle.visibility = View.INVISIBLE
+                binding.headerBinding.item1Layout.visibility = View.INVISIBLE
                 // Breaks hide the pause button, so a break cannot be paused.
                 binding.pauseButton.visibility = View.INVISIBLE
             }
             Session.LONG_BREAK -> {
-                binding.headerBinding.breakTitle.text = getString(R.string.long_break)
+                binding.headerBinding.headerBigTitle.text = getString(R.string.long_break)
 
-                binding.headerBinding.breakTitle.visibility = View.VISIBLE
-                binding.headerBinding.taskTitle.visibility = View.INVISIBLE
-                binding.headerBinding.taskDetails.visibility = View.INVISIBLE
+                binding.headerBinding.headerBigTitle.visibility = View.VISIBLE
+                binding.headerBinding.headerTitle.visibility = View.INVISIBLE
+                binding.headerBinding.item1Layout.visibility = View.INVISIBLE
                 binding.pauseButton.visibility = View.INVISIBLE
             }
             else -> Unit
@@ -172,18 +172,18 @@ class TimerFragment : Fragment() {
         fragment: TimerFragment,
         updatedTask: Task
     ) {
-        binding.headerBinding.taskTitle.text = task.title
+        binding.headerBinding.headerTitle.text = task.name
         // A count of zero is shown as the "none" string rather than "0".
-        binding.headerBinding.estimateCount.text =
-            if (updatedTask.estimatedPomodoros != 0) {
-                String.format("%d", updatedTask.estimatedPomodoros)
+        binding.headerBinding.todoCount.text =
+            if (updatedTask.todoCount != 0) {
+                String.format("%d", updatedTask.todoCount)
             } else {
                 fragment.getString(R.string.none)
             }
 
-        binding.headerBinding.completedCount.text =
-            if (updatedTask.completedPomodoros != 0) {
-                String.format("%d", updatedTask.completedPomodoros)
+        binding.headerBinding.noteCount.text =
+            if (updatedTask.noteCount != 0) {
+                String.format("%d", updatedTask.noteCount)
             } else {
                 fragment.getString(R.string.none)
             }
@@ -216,8 +216,8 @@ class TimerFragment : Fragment() {
         it: Long
     ) {
         if (it >= 0) {
-            Logger.log("currentTime: $it")
-            Logger.log("currentTime: ${DateUtils.formatElapsedTime(it)}")
+            Timber.d("currentTime: $it")
+            Timber.d("currentTime: ${DateUtils.formatElapsedTime(it)}")
             // formatElapsedTime takes seconds, so 1500 shows as "25:00" and 65 as "01:05".
             binding.countingTextView.text = DateUtils.formatElapsedTime(it)
         }
@@ -269,7 +269,7 @@ class TimerFragment : Fragment() {
         requireActivity().registerReceiver(
             timerReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
 
         timerViewModel = ViewModelProvider(this).get(TimerViewModel::class.java)
@@ -306,7 +306,7 @@ class TimerFragment : Fragment() {
         val shortBreakMinutes = preferences.getInt("ShortBreakPreferenceKey", 5)
         val longBreakMinutes = preferences.getInt("LongBreakPreferenceKey", 15)
 
-        val soundTickKey = preferences.getBoolean("SoundTickPreferenceKey", true)
+        val soundTickKey = preferences.getBoolean("SoundSessionTickPreferenceKey", true)
 
         when (currentSession) {
             Session.WORK -> {
@@ -327,7 +327,7 @@ class TimerFragment : Fragment() {
                 // The pomodoro is created only for WORK sessions. The lateinit field is read only
                 // on the WORK path of finishSession and in navigateToResult, which that path alone
                 // reaches.
-                pomodoro = Pomodoro(taskId = currentTask.id, startTime = Date().time)
+                pomodoro = Pomodoro(0, currentTask.taskId, Date(), Date().time, Date().time, 0, false)
             }
 
             Session.SHORT_BREAK -> {
@@ -435,7 +435,7 @@ class TimerFragment : Fragment() {
             }
         }
         timerBackStackEntry.lifecycle.addObserver(dialogBottomNavigationObserver)
-        Logger.log("Observer Added")
+        Timber.d("Observer Added")
 
         // The observer is detached when the view is destroyed. The entry outlives the view, and
         // each new view adds its own observer, so a leftover one would handle commands a second
@@ -444,7 +444,7 @@ class TimerFragment : Fragment() {
             .addObserver(LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     timerBackStackEntry.lifecycle.removeObserver(dialogBottomNavigationObserver)
-                    Logger.log("Observer Removed")
+                    Timber.d("Observer Removed")
                 }
             })
 
@@ -459,7 +459,7 @@ class TimerFragment : Fragment() {
                 hint = getString(R.string.write_a_note),
                 inputType = InputType.TYPE_CLASS_TEXT
             ) { _, text ->
-                viewModel.insertNote(Note(taskId = currentTask.id, text = text.toString()))
+                viewModel.insertNote(Note(0, currentTask.taskId, Date(), 0, text.toString(), "", 0, false))
                     .observe(viewLifecycleOwner) {}
             }
 
@@ -481,12 +481,12 @@ class TimerFragment : Fragment() {
                 inputType = InputType.TYPE_CLASS_TEXT
             ) { dialog, text ->
                 val todo = Todo(
-                    0L, currentTask.id, Date(), text.toString(),
-                    false, 0, 0
+                    0L, currentTask.taskId, Date(), text.toString(),
+                    false, 0, 0, false
                 )
-                viewModel.getLargestOrder(currentTask.id)
+                viewModel.getLargestOrder(currentTask.taskId)
                     .observe(viewLifecycleOwner) { orderNumber ->
-                        todo.orderNumber = orderNumber
+                        todo.orderItem = orderNumber
                         viewModel.insertTodo(todo).observe(viewLifecycleOwner) {}
                     }
             }
@@ -531,7 +531,7 @@ class TimerFragment : Fragment() {
             R.id.openTodos -> {
                 if (fragment.findNavController().currentDestination?.id == R.id.timerFragment) {
                     fragment.findNavController().navigate(
-                        TimerFragmentDirections.toBottomSheetTodos(fragment.currentTask)
+                        TimerFragmentDirections.factory.toBottomSheetTodos(fragment.currentTask)
                     )
                 }
                 true
@@ -540,7 +540,7 @@ class TimerFragment : Fragment() {
             R.id.openNotes -> {
                 if (fragment.findNavController().currentDestination?.id == R.id.timerFragment) {
                     fragment.findNavController().navigate(
-                        TimerFragmentDirections.toBottomSheetNotes(fragment.currentTask)
+                        TimerFragmentDirections.factory.toBottomSheetNotes(fragment.currentTask)
                     )
                 }
                 true
@@ -549,7 +549,7 @@ class TimerFragment : Fragment() {
             R.id.adds -> {
                 if (fragment.findNavController().currentDestination?.id == R.id.timerFragment) {
                     fragment.findNavController().navigate(
-                        TimerFragmentDirections.toBottomSheetTimerAdds()
+                        TimerFragmentDirections.factory.toBottomSheetTimerAdds()
                     )
                 }
                 true
@@ -603,7 +603,7 @@ class TimerFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         requireActivity().onBackPressedDispatcher
-            .addCallback(this, false) {
+            .addCallback(this, true) {
                 MaterialDialog(requireContext()).show {
                     title(R.string.cancel_this_session)
 

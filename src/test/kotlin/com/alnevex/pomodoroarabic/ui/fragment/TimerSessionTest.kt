@@ -1,0 +1,178 @@
+package com.alnevex.pomodoroarabic.ui.fragment
+
+import android.content.Intent
+import android.widget.GridLayout
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.alnevex.pomodoroarabic.AppTestRule
+import com.alnevex.pomodoroarabic.R
+import com.alnevex.pomodoroarabic.background.MyService
+import com.alnevex.pomodoroarabic.constant.Session
+import com.alnevex.pomodoroarabic.ui.MainActivity
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.navigation.NavigationView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TimerSessionTest {
+
+    @get:Rule
+    val app = AppTestRule()
+
+    private lateinit var activity: MainActivity
+    private var service: ServiceController<MyService>? = null
+
+    @Before
+    fun oneMinuteSessionsOnOneTask() {
+        ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(400, 0) }
+        // The progress animations would otherwise run the clock on by a second every tick.
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putInt("workPreferenceKey", 1).putInt("ShortBreakPreferenceKey", 1).putInt("LongBreakPreferenceKey", 2)
+            .putString("PomodoroBeforeLongBreakPreferenceKey", "4").putBoolean("SoundSessionTickPreferenceKey", false).commit()
+        app.addTask("Essay")
+        activity = app.launch()
+        app.waitUntil { activity.findViewById<RecyclerView>(R.id.task_list).findViewHolderForAdapterPosition(0) != null }
+    }
+
+    /** Hands the intents the app sent to its service on to it, as the system does. */
+    private fun deliverToService(): Intent? {
+        var last: Intent? = null
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService ?: break
+            val controller = service ?: Robolectric.buildService(MyService::class.java, intent).create().also { service = it }
+            controller.get().onStartCommand(intent, 0, 1)
+            last = intent
+        }
+        app.idle()
+        return last
+    }
+
+    private fun elapse(seconds: Long) {
+        repeat(seconds.toInt()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        app.idle()
+    }
+
+    private fun session(intent: Intent?) = intent?.getSerializableExtra("CURRENT_SESSION")
+
+    private fun countdown() = activity.findViewById<TextView>(R.id.countingTextView).text.toString()
+
+    private fun startWork() {
+        val row = activity.findViewById<RecyclerView>(R.id.task_list).findViewHolderForAdapterPosition(0)!!.itemView
+        app.click(row.findViewById(R.id.startButton))
+        assertEquals(R.id.timerFragment, app.destination(activity))
+        assertEquals(Session.WORK, session(deliverToService()))
+    }
+
+    private fun confirm() {
+        (app.dialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun workSessionCountsDownStoresAPomodoroAndTakesItsRating() {
+        startWork()
+        elapse(2)
+        assertEquals("00:58", countdown())
+        assertEquals("Essay", activity.findViewById<TextView>(R.id.headerTitleTextView).text.toString())
+        assertNotNull(shadowOf(service!!.get()).lastForegroundNotification)
+
+        elapse(60)
+        app.waitUntil { app.destination(activity) == R.id.endFragment }
+        val pomodoro = runBlocking { app.repository.getPomodoros().first() }.single()
+        assertEquals(1, app.tasks().single().pomodoroCount)
+        assertEquals(10, activity.findViewById<GridLayout>(R.id.pomodorosLayout).childCount)
+
+        activity.findViewById<RatingBar>(R.id.ratingBar2).rating = 4f
+        app.waitUntil { runBlocking { app.repository.getPomodoros().first() }.single().rating == 4 }
+        assertEquals(pomodoro.pomodoroId, runBlocking { app.repository.getPomodoros().first() }.single().pomodoroId)
+    }
+
+    @Test
+    fun pauseHoldsTheCountdownUntilResume() {
+        startWork()
+        elapse(2)
+        app.click(activity.findViewById(R.id.pauseButton))
+        assertEquals(Session.PAUSE, session(deliverToService()))
+        elapse(5)
+        assertEquals("00:58", countdown())
+
+        app.click(activity.findViewById(R.id.resumeButton))
+        assertEquals(Session.RESUME, session(deliverToService()))
+        elapse(3)
+        assertEquals("00:55", countdown())
+    }
+
+    @Test
+    fun cancelAfterConfirmationStopsTheServiceAndReturnsToStart() {
+        startWork()
+        app.click(activity.findViewById(R.id.cancelButton))
+        confirm()
+        assertEquals(R.id.startFragment, app.destination(activity))
+        deliverToService()
+        assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun aBreakFollowsWorkAndWorkFollowsTheBreak() {
+        startWork()
+        elapse(62)
+        app.waitUntil { app.destination(activity) == R.id.endFragment }
+        deliverToService()
+        assertEquals(activity.getString(R.string.short_break), activity.findViewById<TextView>(R.id.buttonBreak).text.toString())
+
+        app.click(activity.findViewById(R.id.buttonBreak))
+        assertEquals(R.id.timerFragment, app.destination(activity))
+        assertEquals(Session.SHORT_BREAK, session(deliverToService()))
+        assertEquals(activity.getString(R.string.short_break), activity.findViewById<TextView>(R.id.headerBigTitleTextView).text.toString())
+
+        elapse(62)
+        app.waitUntil { app.destination(activity) == R.id.endFragment }
+        deliverToService()
+        app.click(activity.findViewById(R.id.buttonWork))
+        assertEquals(R.id.timerFragment, app.destination(activity))
+        assertEquals(Session.WORK, session(deliverToService()))
+    }
+
+    @Test
+    fun addsSheetAddsATodoToTheTask() {
+        startWork()
+        activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(R.id.adds, 0)
+        app.idle()
+        val sheet = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments
+            .filterIsInstance<BottomSheetDialogFragment>().single()
+        sheet.view!!.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.add_todo, 0)
+        app.idle()
+
+        (app.dialog() as MaterialDialog).getInputField().setText("Outline")
+        confirm()
+        val taskId = app.tasks().single().taskId
+        app.waitUntil { runBlocking { app.repository.observeTodosByTask(taskId).first() }.map { it.body } == listOf("Outline") }
+        assertEquals(1, app.tasks().single().todoCount)
+    }
+}
