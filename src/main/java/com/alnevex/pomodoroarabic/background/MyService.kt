@@ -207,8 +207,8 @@ class MyService : Service() {
                     }
                     else -> {}
                 }
-                // The bell uses its own MediaPlayer because the ExoPlayer is stopped and released
-                // just below.
+                // The bell uses its own MediaPlayer because the ExoPlayer is stopped just below; it
+                // stays for the next session and is released with the service.
                 val mediaPlayer = MediaPlayer.create(this@MyService, R.raw.finish_bell)
                 mediaPlayer.start()
                 player.stop()
