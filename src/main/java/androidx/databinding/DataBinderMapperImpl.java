@@ -7,15 +7,19 @@ import com.alnevex.pomodoroarabic.R;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ContentDialogBinding;
 import app.databinding.EmptyStateFragmentBindingImpl;
+import app.databinding.FragmentTaskListAltBindingImpl;
+import app.databinding.FragmentTodoBindingImpl;
 import app.databinding.FragmentTimerBindingImpl;
 import app.databinding.HeaderTitleBindingImpl;
 import app.databinding.ListItemTaskBindingImpl;
+import app.databinding.ListItemTodoBindingImpl;
 import app.databinding.NavigationDrawerAltBinding;
 import app.databinding.NavigationDrawerBinding;
 import app.databinding.NavigationViewBinding;
 import app.databinding.NoteListBinding;
 import app.databinding.PomodoroBinding;
 import app.databinding.PomodoroFragmentBindingImpl;
+import app.databinding.TodoItemBindingImpl;
 
 /**
  * The layout → binding table that DataBindingUtil binds through; a layout that is not listed has no
@@ -37,6 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_end) return new PomodoroFragmentBindingImpl(component, view);
         if (layoutId == R.layout.header_fragment_end) return new HeaderTitleBindingImpl(component, view);
         if (layoutId == R.layout.fragment_drawer_timer_adds) return new NavigationViewBinding(component, view);
+        if (layoutId == R.layout.fragment_todo) return new FragmentTodoBindingImpl(component, view);
+        if (layoutId == R.layout.header_fragment_todo) return new TodoItemBindingImpl(component, view);
+        if (layoutId == R.layout.bottom_sheet_todos) return new FragmentTaskListAltBindingImpl(component, view);
+        if (layoutId == R.layout.list_item_todo) return new ListItemTodoBindingImpl(component, view);
         return null;
     }
 }

@@ -11,10 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.title
 import com.alnevex.pomodoroarabic.R
 import adapters.TodoAdapter
 import com.alnevex.pomodoroarabic.constant.TodoCommand
@@ -81,6 +78,8 @@ class BottomSheetTodos : BottomSheetDialogFragment() {
                     }
                     dialog?.show()
                 }
+
+                else -> {}
             }
 
         }

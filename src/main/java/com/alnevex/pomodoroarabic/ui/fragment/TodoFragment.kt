@@ -167,7 +167,7 @@ class TodoFragment : Fragment() {
         // does nothing here.
         adapter.registerAdapterDataObserver(ScrollToTopObserver(binding))
 
-        binding.headerBinding.titleText.text = currentTask.name
+        binding.headerBinding.titleTextView.text = currentTask.name
 
         val todosResultLiveData = viewModel.getTodos(currentTask.taskId)
         // Tied to the view lifecycle, so the observer is removed when this view is destroyed.
@@ -175,7 +175,7 @@ class TodoFragment : Fragment() {
             if (todosResult.isEmpty()) {
                 binding.taskList.visibility = View.INVISIBLE
                 binding.emptyStateLayout.visibility = View.VISIBLE
-                binding.headerBinding.summaryText.text = getString(R.string.none)
+                binding.headerBinding.actionTextView.text = getString(R.string.none)
             } else {
                 // Keeps the latest list so the drag callbacks can reorder it and clearView can
                 // save it.
@@ -184,7 +184,7 @@ class TodoFragment : Fragment() {
                 adapter.notifyDataSetChanged()
                 val numberOfCompleted = todosResult.count { it.isComplete }
                 val numberOfNotCompleted = todosResult.count { !it.isComplete }
-                binding.headerBinding.summaryText.text =
+                binding.headerBinding.actionTextView.text =
                     getString(R.string.total) + ": " + "%d".format(todosResult.size) + "  " +
                             getString(R.string.done) + ": " + "%d".format(numberOfCompleted) + "  " +
                             getString(R.string.remaining) + ": " + "%d".format(numberOfNotCompleted)
@@ -276,7 +276,7 @@ class TodoFragment : Fragment() {
                             input(
                                 hint = getString(R.string.write_a_todo)
                             ) { _, text ->
-                                val todo = Todo(0L, currentTask.taskId, Date(), text.toString(), false, 0, 0)
+                                val todo = Todo(0L, currentTask.taskId, Date(), text.toString(), false, 0, 0, false)
                                 viewModel.getLargestOrder(currentTask.taskId).observe(viewLifecycleOwner, Observer {
                                     todo.orderItem = it
                                     viewModel.insertTodo(todo).observe(viewLifecycleOwner, Observer {
