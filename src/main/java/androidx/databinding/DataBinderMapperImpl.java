@@ -7,18 +7,23 @@ import com.alnevex.pomodoroarabic.R;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ContentDialogBinding;
 import app.databinding.EmptyStateFragmentBindingImpl;
+import app.databinding.FragmentTaskListBindingImpl;
 import app.databinding.FragmentTaskListAltBindingImpl;
 import app.databinding.FragmentTodoBindingImpl;
 import app.databinding.FragmentTimerBindingImpl;
 import app.databinding.HeaderTitleBindingImpl;
+import app.databinding.ListItemNoteImageBindingImpl;
 import app.databinding.ListItemTaskBindingImpl;
 import app.databinding.ListItemTodoBindingImpl;
 import app.databinding.NavigationDrawerAltBinding;
 import app.databinding.NavigationDrawerBinding;
 import app.databinding.NavigationViewBinding;
+import app.databinding.NoteItemBinding;
+import app.databinding.NoteItemBinding2;
 import app.databinding.NoteListBinding;
 import app.databinding.PomodoroBinding;
 import app.databinding.PomodoroFragmentBindingImpl;
+import app.databinding.TaskListFragmentBindingImpl;
 import app.databinding.TodoItemBindingImpl;
 
 /**
@@ -45,6 +50,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.header_fragment_todo) return new TodoItemBindingImpl(component, view);
         if (layoutId == R.layout.bottom_sheet_todos) return new FragmentTaskListAltBindingImpl(component, view);
         if (layoutId == R.layout.list_item_todo) return new ListItemTodoBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_note) return new TaskListFragmentBindingImpl(component, view);
+        if (layoutId == R.layout.header_fragment_note) return new NoteItemBinding(component, view);
+        if (layoutId == R.layout.bottom_sheet_notes) return new FragmentTaskListBindingImpl(component, view);
+        if (layoutId == R.layout.list_item_note_text) return new NoteItemBinding2(component, view);
+        if (layoutId == R.layout.list_item_note_image) return new ListItemNoteImageBindingImpl(component, view);
         return null;
     }
 }

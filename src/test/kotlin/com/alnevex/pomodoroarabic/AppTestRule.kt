@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.alnevex.pomodoroarabic.database.AppDatabase
 import com.alnevex.pomodoroarabic.database.entity.Task
@@ -33,6 +34,8 @@ class AppTestRule : ExternalResource() {
         // A live activity would still answer the next test's night-mode changes.
         controller?.pause()?.stop()?.destroy()
         AppDatabase.getInstance()?.close()
+        // FileProvider keeps the first test's files folder for good; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         AppDatabase.setInstance(null)
     }
 

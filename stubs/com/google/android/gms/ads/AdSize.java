@@ -20,6 +20,11 @@ public final class AdSize {
         return new AdSize(width, 50);
     }
 
+    /** An inline adaptive banner is as wide as asked and 50 dp high. */
+    public static AdSize getCurrentOrientationInlineAdaptiveBannerAdSize(Context context, int width) {
+        return getCurrentOrientationBannerAdSizeWithWidth(context, width);
+    }
+
     public int getWidth() {
         return width;
     }

@@ -17,10 +17,7 @@ import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.title
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.adapter.note.NoteListAdapter
 import com.alnevex.pomodoroarabic.constant.NoteCommand
@@ -35,7 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
 import app.databinding.FragmentTaskListBinding
 import app.timer.navigation.NoteFragmentArgs
-import logging.Logger
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
@@ -130,7 +127,7 @@ class BottomSheetNotes : BottomSheetDialogFragment() {
                         try {
                             photoFile = File(note.path)
                         } catch (ex: IOException) {
-                            Logger.log("Error occurred while creating the file!")
+                            Timber.d("Error occurred while creating the file!")
                         }
 
                         photoFile?.also {
@@ -152,6 +149,8 @@ class BottomSheetNotes : BottomSheetDialogFragment() {
                         }
                     }
                 }
+
+                else -> {}
             }
 
         }
@@ -184,7 +183,7 @@ class BottomSheetNotes : BottomSheetDialogFragment() {
         clipboard.setPrimaryClip(clip)
 
         val fab = requireActivity().findViewById<FloatingActionButton>(R.id.bottomFloatingActionButton)
-        Snackbar.make(fab,"Note Coped",Snackbar.LENGTH_LONG).n0(-1).setAnchorView(fab).setBackgroundTint(
+        Snackbar.make(fab,"Note Coped",Snackbar.LENGTH_LONG).setDuration(-1).setAnchorView(fab).setBackgroundTint(
             requireContext().getColor(R.color.colorPrimaryDark)
         ).show()
     }
@@ -201,7 +200,7 @@ class BottomSheetNotes : BottomSheetDialogFragment() {
         dialog?.input(prefill = note.body, inputType = InputType.TYPE_CLASS_TEXT
         ) { _, text ->
             viewModel.updateNote(
-                Note(note.noteId, note.parentId, note.createdDate, note.type, text.toString())
+                Note(note.noteId, note.parentId, note.createdDate, note.type, text.toString(), note.path, note.orderItem, note.isFavorite)
             )
         }
         dialog?.positiveButton(R.string.update)

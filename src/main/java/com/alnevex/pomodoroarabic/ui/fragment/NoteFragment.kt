@@ -51,7 +51,7 @@ import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import databinding.TaskListFragmentBinding
+import app.databinding.TaskListFragmentBinding2 as TaskListFragmentBinding
 import app.timer.navigation.NoteFragmentArgs
 import timber.log.Timber
 import java.io.File
@@ -80,15 +80,13 @@ class NoteFragment : Fragment() {
     companion object {
         //create array of required permissions
         private val requiredPermissions = arrayOf(
-            Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
+            Manifest.permission.CAMERA
         )
     }
 
     //method returns true or false depending on whether permission was granted or not
     private fun hasCameraAndStoragePermissions(): Boolean {
-        // Stops at the first permission not granted, so true means all three are granted.
+        // Stops at the first permission not granted, so true means all of them are granted.
         for (permission: String in requiredPermissions) {
             //check if our app has this permission
             if (ContextCompat.checkSelfPermission(
@@ -125,7 +123,7 @@ class NoteFragment : Fragment() {
         val clipboard: ClipboardManager =
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The copied text is the note content only, with "NoteBody" as the clip label.
-        val clip: ClipData = ClipData.newPlainText("NoteBody", note.content)
+        val clip: ClipData = ClipData.newPlainText("NoteBody", note.body)
 
         clipboard.setPrimaryClip(clip)
 
@@ -186,7 +184,7 @@ class NoteFragment : Fragment() {
                         val fragmentManager = requireActivity().supportFragmentManager
                         val dialog = PreviewImageDialog()
                         val bundle = Bundle()
-                        bundle.putString("PHOTO_PATH", note.imagePath)
+                        bundle.putString("PHOTO_PATH", note.path)
                         dialog.arguments = bundle
                         dialog.show(fragmentManager, "dialog")
                     }
@@ -217,7 +215,7 @@ class NoteFragment : Fragment() {
                     if (note.type == 0) {
                         val sendIntent: Intent = Intent().apply {
                             action = Intent.ACTION_SEND
-                            putExtra(Intent.EXTRA_TEXT, note.content)
+                            putExtra(Intent.EXTRA_TEXT, note.body)
                             type = "text/plain"
                         }
                         val shareIntent = Intent.createChooser(
@@ -229,7 +227,7 @@ class NoteFragment : Fragment() {
                     //share image
                     if (note.type == 1) {
                         try {
-                            noteImagePath = File(note.imagePath)
+                            noteImagePath = File(note.path)
                         } catch (ex: IOException) {
                             Timber.d("Error occurred while creating the file!")
                         }
@@ -272,21 +270,21 @@ class NoteFragment : Fragment() {
             }
         })
 
-        binding.header.title.text = currentTask.title
+        binding.header.headerTitle.text = currentTask.name
         // Observed with viewLifecycleOwner, so updates stop when this view is destroyed even if
         // the fragment lives on.
-        viewModel.getNotes(currentTask.id).observe(viewLifecycleOwner, Observer { data ->
+        viewModel.getNotes(currentTask.taskId).observe(viewLifecycleOwner, Observer { data ->
             adapter.addDataAndSubmitList(data)
             // An empty list hides the list and shows the empty state, and the counter shows
             // R.string.none. Otherwise the counter shows the size, for example 3 notes give "3".
             if (data.isEmpty()) {
                 binding.taskList.visibility = View.INVISIBLE
                 binding.emptyStateLayout.visibility = View.VISIBLE
-                binding.header.count.text = getString(R.string.none)
+                binding.header.noteCounts.text = getString(R.string.none)
             } else {
                 binding.emptyStateLayout.visibility = View.INVISIBLE
                 binding.taskList.visibility = View.VISIBLE
-                binding.header.count.text = String.format("%d", data.size)
+                binding.header.noteCounts.text = String.format("%d", data.size)
             }
         })
 
@@ -324,8 +322,7 @@ class NoteFragment : Fragment() {
                     if (hasCameraAndStoragePermissions()) {
                         launchCamera()
                     } else {
-                        ActivityCompat.requestPermissions(
-                            requireActivity(),
+                        requestPermissions(
                             requiredPermissions,
                             10
                         )
@@ -342,11 +339,7 @@ class NoteFragment : Fragment() {
                                 allowEmpty = false
                             ) { materialDialog, editText ->
                                 viewModel.insertNote(
-                                    Note(
-                                        taskId = currentTask.id,
-                                        type = 0,
-                                        content = editText.toString()
-                                    )
+                                    Note(0, currentTask.taskId, Date(), 0, editText.toString(), "", 0, false)
                                 ).observe(viewLifecycleOwner, Observer {
                                 })
                             }
@@ -417,11 +410,7 @@ class NoteFragment : Fragment() {
      * it before any file was created throws UninitializedPropertyAccessException.
      */
     private fun saveImageNote() {
-        val imageNote = Note(
-            taskId = currentTask.id,
-            type = 1,
-            imagePath = currentPhotoPath
-        )
+        val imageNote = Note(0, currentTask.taskId, Date(), 1, "", currentPhotoPath, 0, false)
         viewModel.insertNote(imageNote).observe(viewLifecycleOwner, Observer { newRowId ->
             Timber.d("Image Note ID: $newRowId")
         })
@@ -530,17 +519,11 @@ class NoteFragment : Fragment() {
                 title(R.string.edit_note)
 
                 input(
-                    prefill = note.content,
+                    prefill = note.body,
                     allowEmpty = false
                 ) { materialDialog, editText ->
                     viewModel.updateNote(
-                        Note(
-                            id = note.id,
-                            taskId = note.taskId,
-                            title = note.title,
-                            type = note.type,
-                            content = editText.toString()
-                        )
+                        Note(note.noteId, note.parentId, note.createdDate, note.type, editText.toString(), note.path, note.orderItem, note.isFavorite)
                     )
                 }
                 positiveButton(R.string.update)

@@ -175,4 +175,26 @@ class TimerSessionTest {
         app.waitUntil { runBlocking { app.repository.observeTodosByTask(taskId).first() }.map { it.body } == listOf("Outline") }
         assertEquals(1, app.tasks().single().todoCount)
     }
+
+    @Test
+    fun todoAndNoteSheetsListTheTasksTodosAndNotes() {
+        val taskId = app.tasks().single().taskId
+        runBlocking {
+            app.repository.insertTodo(com.alnevex.pomodoroarabic.database.entity.Todo(0, taskId, java.util.Date(), "Cite", false, 0, 0, false))
+            app.repository.insertNote(com.alnevex.pomodoroarabic.database.entity.Note(0, taskId, java.util.Date(), 0, "Idea", "", 0, false))
+        }
+        startWork()
+        for ((item, text) in listOf(R.id.openTodos to "Cite", R.id.openNotes to "Idea")) {
+            activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(item, 0)
+            app.idle()
+            val sheet = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments
+                .filterIsInstance<BottomSheetDialogFragment>().single()
+            val list = sheet.view!!.findViewById<RecyclerView>(R.id.task_list)
+            app.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+            assertTrue(text, (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.checkBox)
+                ?: list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.noteTextView)).text.toString() == text)
+            sheet.dismiss()
+            app.idle()
+        }
+    }
 }
