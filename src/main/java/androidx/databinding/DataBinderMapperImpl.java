@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.alnevex.pomodoroarabic.R;
 
+import app.databinding.AboutItemBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ContentDialogBinding;
 import app.databinding.EmptyStateFragmentBindingImpl;
@@ -12,6 +13,7 @@ import app.databinding.FragmentTaskListAltBindingImpl;
 import app.databinding.FragmentTodoBindingImpl;
 import app.databinding.FragmentTimerBindingImpl;
 import app.databinding.HeaderTitleBindingImpl;
+import app.databinding.ListItemCardBindingImpl;
 import app.databinding.ListItemNoteImageBindingImpl;
 import app.databinding.ListItemTaskBindingImpl;
 import app.databinding.ListItemTodoBindingImpl;
@@ -23,6 +25,7 @@ import app.databinding.NoteItemBinding2;
 import app.databinding.NoteListBinding;
 import app.databinding.PomodoroBinding;
 import app.databinding.PomodoroFragmentBindingImpl;
+import app.databinding.TaskListFragmentBinding;
 import app.databinding.TaskListFragmentBindingImpl;
 import app.databinding.TodoItemBindingImpl;
 
@@ -55,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.bottom_sheet_notes) return new FragmentTaskListBindingImpl(component, view);
         if (layoutId == R.layout.list_item_note_text) return new NoteItemBinding2(component, view);
         if (layoutId == R.layout.list_item_note_image) return new ListItemNoteImageBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_card) return new TaskListFragmentBinding(component, view);
+        if (layoutId == R.layout.header_fragment_card) return new AboutItemBindingImpl(component, view);
+        if (layoutId == R.layout.list_item_card) return new ListItemCardBindingImpl(component, view);
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.pomodoroarabic.R;
 
 /**
- * Binds the task list screen: a root ConstraintLayout, one included layout held as aboutItem, and
+ * Binds the task list screen: a root ConstraintLayout, one included layout held as aboutItemBinding, and
  * six views found by id.
  */
 public class TaskListFragmentBinding extends FragmentSettingsBinding {
@@ -41,9 +41,9 @@ public class TaskListFragmentBinding extends FragmentSettingsBinding {
                 , (AboutItemBinding) bindings[1]
                 , (RecyclerView) bindings[3]
         );
-        // Ties the included binding to this one so that its rebinds follow. This reads aboutItem,
+        // Ties the included binding to this one so that its rebinds follow. This reads aboutItemBinding,
         // so it must run after the super call.
-        setContainedBinding(this.aboutItem);
+        setContainedBinding(this.aboutItemBinding);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -71,7 +71,7 @@ public class TaskListFragmentBinding extends FragmentSettingsBinding {
             this.mDirtyFlags = 0;
         }
         // The included binding is rebound here; this layout has no expressions of its own.
-        executeBindingsOn(this.aboutItem);
+        executeBindingsOn(this.aboutItemBinding);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class TaskListFragmentBinding extends FragmentSettingsBinding {
             }
         }
         // The included binding counts too: it can have pending work while this one is clean.
-        if (this.aboutItem.hasPendingBindings()) {
+        if (this.aboutItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class TaskListFragmentBinding extends FragmentSettingsBinding {
             // Any nonzero value reads as pending in hasPendingBindings.
             this.mDirtyFlags = 2;
         }
-        this.aboutItem.invalidateAll();
+        this.aboutItemBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -27,7 +27,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.CardCommand
-import com.alnevex.pomodoroarabic.databinding.FragmentCardBinding
+import app.databinding.FragmentSettingsBinding as FragmentCardBinding
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
@@ -144,6 +144,7 @@ class CardFragment : androidx.fragment.app.Fragment() {
 
         // The list order is the display order: B, C, A, then the notification card. Only the
         // notification card is built clickable.
+        cards.clear()
         cards.add(helpB)
         cards.add(helpC)
         cards.add(helpA)
@@ -169,7 +170,7 @@ class CardFragment : androidx.fragment.app.Fragment() {
 
         val bottomAppBar = requireActivity().findViewById<BottomAppBar>(R.id.bottomAppBar)
         bottomAppBar.fabAlignmentMode = BottomAppBar.FAB_ALIGNMENT_MODE_END
-        bottomAppBar.isHideOnScroll = true
+        bottomAppBar.hideOnScroll = true
         bottomAppBar.navigationIcon = null
 
         val homeDrawable = ResourcesCompat.getDrawable(requireContext().resources, R.drawable.ic_baseline_home_24, null)
