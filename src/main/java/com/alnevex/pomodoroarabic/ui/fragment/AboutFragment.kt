@@ -293,7 +293,7 @@ class AboutFragment : MaterialAboutFragment() {
         // activity layout lacks either id, this fails at runtime.
         val bottomAppBar = requireActivity().findViewById<BottomAppBar>(R.id.bottomAppBar)
         bottomAppBar.fabAlignmentMode = BottomAppBar.FAB_ALIGNMENT_MODE_END
-        bottomAppBar.isHideOnScroll = true
+        bottomAppBar.hideOnScroll = true
         bottomAppBar.navigationIcon = null
 
         val homeDrawable =

@@ -1,6 +1,8 @@
 package com.alnevex.pomodoroarabic.ui.fragment
 
 import android.Manifest
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import card.CardAdapter
@@ -10,6 +12,8 @@ import com.alnevex.pomodoroarabic.ui.MainActivity
 import com.alnevex.pomodoroarabic.ui.dialog.BottomSheetNavigation
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +61,29 @@ class HelpAndAboutTest {
         activity.openFromHome(R.id.nav_help)
         app.waitUntil { activity.cardTitles().isNotEmpty() }
         assertEquals(titles, activity.cardTitles())
+    }
+
+    private fun View.texts(): List<View> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOf(this)
+
+    private fun MainActivity.aboutRow(startsWith: String): View =
+        findViewById<View>(R.id.myNavHostFragment).texts().filterIsInstance<TextView>()
+            .single { it.text.startsWith(startsWith) }.parent as View
+
+    @Test
+    fun aboutListsTheAppItsActionsAndLicences() {
+        val activity = app.launch()
+        activity.openFromHome(R.id.nav_about)
+        assertEquals(R.id.aboutFragment, app.destination(activity))
+        val texts = activity.findViewById<View>(R.id.myNavHostFragment).texts().filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.contains(activity.getString(R.string.app_name)))
+        assertTrue(texts.contains(activity.getString(R.string.version) + "\n1.0 (1)"))
+        assertTrue(texts.any { it.startsWith("Timber\nCopyright (c) 2013 Jake Wharton\nApache License 2.0") })
+
+        activity.aboutRow(activity.getString(R.string.rate_this_app)).performClick()
+        assertEquals("market://details?id=com.alnevex.pomodoroarabic", shadowOf(activity).nextStartedActivity.dataString)
+
+        activity.aboutRow(activity.getString(R.string.google_libraries)).performClick()
+        assertEquals(OssLicensesMenuActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
