@@ -6,6 +6,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.navigation.NavigationView
 import com.alnevex.pomodoroarabic.database.AppDatabase
 import com.alnevex.pomodoroarabic.database.entity.Task
 import com.alnevex.pomodoroarabic.database.repository.DatabaseRepository
@@ -18,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import java.util.Date
 
 /**
@@ -71,6 +78,35 @@ class AppTestRule : ExternalResource() {
 
     fun click(view: View) {
         view.performClick()
+        idle()
+    }
+
+    /** The positive button of the dialog on screen. */
+    fun confirm() {
+        (dialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        idle()
+    }
+
+    /** An item of the bottom bar's menu. */
+    fun barMenu(activity: AppCompatActivity, id: Int) {
+        activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(id, 0)
+        idle()
+    }
+
+    /** The bottom sheet the navigation graph shows, and an item of its navigation view. */
+    fun sheet(activity: AppCompatActivity): BottomSheetDialogFragment =
+        activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments
+            .filterIsInstance<BottomSheetDialogFragment>().single()
+
+    fun sheetItem(activity: AppCompatActivity, item: Int) {
+        sheet(activity).view!!.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item, 0)
+        idle()
+    }
+
+    /** A row's menu button, then an item of the menu it opens. */
+    fun popupItem(anchor: View, item: Int) {
+        click(anchor)
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
         idle()
     }
 }

@@ -12,8 +12,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.alnevex.pomodoroarabic.AppTestRule
 import com.alnevex.pomodoroarabic.R
@@ -21,7 +19,6 @@ import com.alnevex.pomodoroarabic.database.entity.Note
 import com.alnevex.pomodoroarabic.ui.MainActivity
 import com.alnevex.pomodoroarabic.ui.dialog.PreviewImageDialog
 import com.github.chrisbanes.photoview.PhotoView
-import com.google.android.material.bottomappbar.BottomAppBar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.io.FileOutputStream
 
@@ -57,21 +53,10 @@ class NoteFragmentTest {
 
     private fun row(position: Int) = list().findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun confirm() {
-        (app.dialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        app.idle()
-    }
 
-    private fun menu(id: Int) {
-        activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(id, 0)
-        app.idle()
-    }
+    private fun menu(id: Int) = app.barMenu(activity, id)
 
-    private fun noteMenu(position: Int, item: Int) {
-        app.click(row(position).findViewById(R.id.noteMenuImageView))
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
-        app.idle()
-    }
+    private fun noteMenu(position: Int, item: Int) = app.popupItem(row(position).findViewById(R.id.noteMenuImageView), item)
 
     private fun sharedIntent(): Intent {
         val chooser = shadowOf(activity).nextStartedActivity
@@ -92,7 +77,7 @@ class NoteFragmentTest {
     private fun addText(body: String) {
         menu(R.id.createNote)
         (app.dialog() as MaterialDialog).getInputField().setText(body)
-        confirm()
+        app.confirm()
         app.waitUntil { notes().any { it.body == body } && list().adapter!!.itemCount == notes().size }
     }
 
@@ -105,7 +90,7 @@ class NoteFragmentTest {
 
         noteMenu(0, R.id.editNote)
         (app.dialog() as MaterialDialog).getInputField().setText("Buy tulip seeds")
-        confirm()
+        app.confirm()
         app.waitUntil { notes().any { it.body == "Buy tulip seeds" } }
 
         noteMenu(1, R.id.copyNote)
@@ -116,7 +101,7 @@ class NoteFragmentTest {
         assertEquals("Water roses", sharedIntent().getStringExtra(Intent.EXTRA_TEXT))
 
         noteMenu(1, R.id.deleteNote)
-        confirm()
+        app.confirm()
         app.waitUntil { notes().map { it.body } == listOf("Buy tulip seeds") }
         assertEquals(1, app.tasks().single().noteCount)
     }

@@ -8,15 +8,10 @@ import androidx.preference.ListPreference
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.alnevex.pomodoroarabic.AppTestRule
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.ui.MainActivity
-import com.google.android.material.bottomappbar.BottomAppBar
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,19 +31,11 @@ class StartFragmentTest {
     private fun MainActivity.row(position: Int) =
         findViewById<RecyclerView>(R.id.task_list).findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun confirm() {
-        (app.dialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        app.idle()
-    }
 
-    private fun MainActivity.menu(id: Int) {
-        findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(id, 0)
-        app.idle()
+    private fun MainActivity.filter(item: Int) {
+        app.barMenu(this, R.id.toolbar_icon_filter)
+        app.sheetItem(this, item)
     }
-
-    private fun MainActivity.sheet(): BottomSheetDialogFragment =
-        supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments
-            .filterIsInstance<BottomSheetDialogFragment>().single()
 
     @Test
     fun addTaskDialogStoresTheTaskAndShowsItInTheActiveList() {
@@ -58,7 +45,7 @@ class StartFragmentTest {
         app.click(activity.findViewById(R.id.bottomFloatingActionButton))
         val dialog = app.dialog() as MaterialDialog
         dialog.getInputField().setText("Write report")
-        confirm()
+        app.confirm()
 
         app.waitUntil { activity.header() == "Active (1)" }
         assertEquals(listOf("Write report"), app.tasks().map { it.name })
@@ -73,29 +60,27 @@ class StartFragmentTest {
 
         app.click(activity.row(0).findViewById(R.id.editTask))
         (app.dialog() as MaterialDialog).getInputField().setText("Read book")
-        confirm()
+        app.confirm()
         app.waitUntil { app.tasks().single().name == "Read book" }
 
         app.click(activity.row(0).findViewById(R.id.taskDoneButton))
-        confirm()
+        app.confirm()
         app.waitUntil { activity.header() == "Active (0)" }
         assertTrue(app.tasks().single().isComplete)
 
-        activity.menu(R.id.toolbar_icon_filter)
-        activity.sheet().view!!.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.completed_tasks, 0)
+        activity.filter(R.id.completed_tasks)
         app.waitUntil { activity.header() == "Completed (1)" }
         assertEquals(3, activity.getPreferences(Context.MODE_PRIVATE).getInt("CURRENT_TASK_LIST_FILTER", -1))
 
         app.click(activity.row(0).findViewById(R.id.archiveButton))
-        confirm()
+        app.confirm()
         app.waitUntil { activity.header() == "Completed (0)" }
         assertTrue(app.tasks().single().isArchive)
 
-        activity.menu(R.id.toolbar_icon_filter)
-        activity.sheet().view!!.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.archived_tasks, 0)
+        activity.filter(R.id.archived_tasks)
         app.waitUntil { activity.header() == "Archived (1)" }
         app.click(activity.row(0).findViewById(R.id.deleteTButton))
-        confirm()
+        app.confirm()
         app.waitUntil { activity.header() == "Archived (0)" }
         assertEquals(emptyList<Any>(), app.tasks())
     }
@@ -103,8 +88,8 @@ class StartFragmentTest {
     @Test
     fun settingsSheetHoldsThePreferencesAndSwitchesTheTheme() {
         val activity = app.launch()
-        activity.menu(R.id.dropdown_menu_item_settings)
-        val settings = activity.sheet().childFragmentManager.fragments.single() as SettingsFragment
+        app.barMenu(activity, R.id.dropdown_menu_item_settings)
+        val settings = app.sheet(activity).childFragmentManager.fragments.single() as SettingsFragment
         app.idle()
 
         settings.findPreference<ListPreference>("ThemePreferenceKey")!!.value = "dark"

@@ -7,17 +7,12 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.alnevex.pomodoroarabic.AppTestRule
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.background.MyService
 import com.alnevex.pomodoroarabic.constant.Session
 import com.alnevex.pomodoroarabic.ui.MainActivity
-import com.google.android.material.bottomappbar.BottomAppBar
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -89,10 +84,6 @@ class TimerSessionTest {
         assertEquals(Session.WORK, session(deliverToService()))
     }
 
-    private fun confirm() {
-        (app.dialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        app.idle()
-    }
 
     @Test
     fun workSessionCountsDownStoresAPomodoroAndTakesItsRating() {
@@ -132,7 +123,7 @@ class TimerSessionTest {
     fun cancelAfterConfirmationStopsTheServiceAndReturnsToStart() {
         startWork()
         app.click(activity.findViewById(R.id.cancelButton))
-        confirm()
+        app.confirm()
         assertEquals(R.id.startFragment, app.destination(activity))
         deliverToService()
         assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
@@ -162,15 +153,11 @@ class TimerSessionTest {
     @Test
     fun addsSheetAddsATodoToTheTask() {
         startWork()
-        activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(R.id.adds, 0)
-        app.idle()
-        val sheet = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments
-            .filterIsInstance<BottomSheetDialogFragment>().single()
-        sheet.view!!.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.add_todo, 0)
-        app.idle()
+        app.barMenu(activity, R.id.adds)
+        app.sheetItem(activity, R.id.add_todo)
 
         (app.dialog() as MaterialDialog).getInputField().setText("Outline")
-        confirm()
+        app.confirm()
         val taskId = app.tasks().single().taskId
         app.waitUntil { runBlocking { app.repository.observeTodosByTask(taskId).first() }.map { it.body } == listOf("Outline") }
         assertEquals(1, app.tasks().single().todoCount)
@@ -185,10 +172,8 @@ class TimerSessionTest {
         }
         startWork()
         for ((item, text) in listOf(R.id.openTodos to "Cite", R.id.openNotes to "Idea")) {
-            activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(item, 0)
-            app.idle()
-            val sheet = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments
-                .filterIsInstance<BottomSheetDialogFragment>().single()
+            app.barMenu(activity, item)
+            val sheet = app.sheet(activity)
             val list = sheet.view!!.findViewById<RecyclerView>(R.id.task_list)
             app.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
             assertTrue(text, (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.checkBox)

@@ -4,14 +4,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.WhichButton
-import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.alnevex.pomodoroarabic.AppTestRule
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.database.entity.Todo
 import com.alnevex.pomodoroarabic.ui.MainActivity
-import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.checkbox.MaterialCheckBox
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,8 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowPopupMenu
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class TodoFragmentTest {
@@ -39,10 +34,6 @@ class TodoFragmentTest {
 
     private fun row(position: Int) = list().findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun confirm() {
-        (app.dialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        app.idle()
-    }
 
     @Before
     fun openTheTodosOfATask() {
@@ -55,18 +46,13 @@ class TodoFragmentTest {
     }
 
     private fun add(body: String) {
-        activity.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(R.id.createTodo, 0)
-        app.idle()
+        app.barMenu(activity, R.id.createTodo)
         (app.dialog() as MaterialDialog).getInputField().setText(body)
-        confirm()
+        app.confirm()
         app.waitUntil { todos().any { it.body == body } && list().adapter!!.itemCount == todos().size }
     }
 
-    private fun menu(position: Int, item: Int) {
-        app.click(row(position).findViewById(R.id.menuImageView))
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
-        app.idle()
-    }
+    private fun menu(position: Int, item: Int) = app.popupItem(row(position).findViewById(R.id.menuImageView), item)
 
     @Test
     fun addTickEditAndDeleteTodos() {
@@ -80,11 +66,11 @@ class TodoFragmentTest {
 
         menu(1, R.id.editTodo)
         (app.dialog() as MaterialDialog).getInputField().setText("Two bags")
-        confirm()
+        app.confirm()
         app.waitUntil { todos()[1].body == "Two bags" }
 
         menu(0, R.id.deleteTodo)
-        confirm()
+        app.confirm()
         app.waitUntil { todos().map { it.body } == listOf("Two bags") }
         assertEquals(1, app.tasks().single().todoCount)
     }
