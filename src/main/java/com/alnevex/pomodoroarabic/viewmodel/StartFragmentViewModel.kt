@@ -32,6 +32,11 @@ class StartFragmentViewModel(
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
 
+    fun getFavoriteTasks(): LiveData<List<TaskWithChildren>> {
+        return databaseRepository.observeFavoriteTasks()
+            .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
+    }
+
     fun getActiveTasks(): LiveData<List<TaskWithChildren>> {
         return databaseRepository.observeActiveTasks()
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)

@@ -47,8 +47,8 @@ class DatabaseRepositoryTest {
         AppDatabase.setInstance(null)
     }
 
-    private fun task(name: String, archive: Boolean = false, complete: Boolean = false) =
-        Task(0, Date(), Date(), Date(), Date(), name, archive, 0, false, 0, 0, 0, complete)
+    private fun task(name: String, archive: Boolean = false, complete: Boolean = false, favorite: Boolean = false) =
+        Task(0, Date(), Date(), Date(), Date(), name, archive, 0, favorite, 0, 0, 0, complete)
 
     private suspend fun stored(name: String): Task =
         repository.observeAllTasksWithChildren().first().map { it.task }.single { it.name == name }
@@ -86,11 +86,13 @@ class DatabaseRepositoryTest {
         repository.insertTask(task("Active"))
         repository.insertTask(task("Done", complete = true))
         repository.insertTask(task("Shelved", archive = true))
+        repository.insertTask(task("Starred", favorite = true))
         val viewModel = StartFragmentViewModel(repository, app)
         fun names(data: LiveData<List<TaskWithChildren>>) = data.await().map { it.task.name }.sorted()
 
-        assertEquals(listOf("Active", "Done", "Shelved"), names(viewModel.getTasksWithChildren()))
-        assertEquals(listOf("Active"), names(viewModel.getActiveTasks()))
+        assertEquals(listOf("Active", "Done", "Shelved", "Starred"), names(viewModel.getTasksWithChildren()))
+        assertEquals(listOf("Active", "Starred"), names(viewModel.getActiveTasks()))
+        assertEquals(listOf("Starred"), names(viewModel.getFavoriteTasks()))
         assertEquals(listOf("Done"), names(viewModel.getPendingTasks()))
         assertEquals(listOf("Shelved"), names(viewModel.getTopLevelTasks()))
 

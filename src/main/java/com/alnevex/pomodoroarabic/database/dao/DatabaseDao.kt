@@ -51,6 +51,10 @@ interface DatabaseDao {
     @Query("SELECT * FROM task_table WHERE archive=1")
     fun observeArchivedTasksWithChildren(): Flow<List<TaskWithChildren>>
 
+    @Transaction
+    @Query("SELECT * FROM task_table WHERE favorite=1")
+    fun observeFavoriteTasksWithChildren(): Flow<List<TaskWithChildren>>
+
     /**
      * This is a partial update. PomodoroRating's fields are matched to Pomodoro columns by name, and
      * the row is located by its primary key.

@@ -53,6 +53,10 @@ class DatabaseRepository(private val dao: DatabaseDao) {
         return dao.observeArchivedTasksWithChildren()
     }
 
+    fun observeFavoriteTasks(): Flow<List<TaskWithChildren>> {
+        return dao.observeFavoriteTasksWithChildren()
+    }
+
     /**
      * Backed by the DAO's active-tasks-with-children query.
      */

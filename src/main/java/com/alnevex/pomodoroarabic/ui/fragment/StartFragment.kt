@@ -694,7 +694,18 @@ class StartFragment : Fragment() {
         }
       }
 
-      FilterType.FAVORITE -> {}
+      FilterType.FAVORITE -> {
+        viewModel.getFavoriteTasks().also { observedTasks = it }.observe(viewLifecycleOwner) { tasks ->
+          bindTasks(
+            binding,
+            tasks,
+            getString(R.string.favorite_tasks),
+            R.drawable.empty_status_all,
+            R.string.empty_state_task_header_favorite,
+            R.string.empty_state_task_sub_header_favorite,
+          )
+        }
+      }
     }
   }
 

@@ -83,6 +83,9 @@ class StartFragmentTest {
         app.confirm()
         app.waitUntil { activity.header() == "Archived (0)" }
         assertEquals(emptyList<Any>(), app.tasks())
+
+        activity.filter(R.id.favorite_tasks)
+        app.waitUntil { activity.header() == "Favorite (0)" }
     }
 
     @Test
