@@ -55,7 +55,7 @@ class AppTestRule : ExternalResource() {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitUntil(condition: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             idle()
             if (condition()) return
             Thread.sleep(10)

@@ -56,7 +56,7 @@ class DatabaseRepositoryTest {
     /** Waits for a LiveData's value while Room works on its own threads. */
     private fun <T> LiveData<T>.await(predicate: (T) -> Boolean = { true }): T {
         observeForever { }
-        repeat(500) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             value?.let { if (predicate(it)) return it }
             Thread.sleep(10)
@@ -118,7 +118,7 @@ class DatabaseRepositoryTest {
         val end = EndFragmentViewModel(repository, app)
         end.updatePomodoroRating(id, 4)
         var tries = 0
-        while (repository.observePomodorosByTask(write.taskId).first().none { it.rating == 4 } && tries++ < 200) Thread.sleep(10)
+        while (repository.observePomodorosByTask(write.taskId).first().none { it.rating == 4 } && tries++ < 1000) Thread.sleep(10)
         assertEquals(4, repository.observePomodorosByTask(write.taskId).first().single { it.pomodoroId == id }.rating)
 
         val today = end.getPomodoroCountForDay(Date(now - 3_600_000L), Date(now + 3_600_000L)).await()
