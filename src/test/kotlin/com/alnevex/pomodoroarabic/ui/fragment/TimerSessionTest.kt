@@ -95,6 +95,8 @@ class TimerSessionTest {
 
         elapse(60)
         app.waitUntil { app.destination(activity) == R.id.endFragment }
+        val end = shadowOf(service!!.get()).lastForegroundNotification
+        assertEquals(activity.getString(R.string.work_finished), end.extras.getString(android.app.Notification.EXTRA_TITLE))
         val pomodoro = runBlocking { app.repository.getPomodoros().first() }.single()
         assertEquals(1, app.tasks().single().pomodoroCount)
         assertEquals(10, activity.findViewById<GridLayout>(R.id.pomodorosLayout).childCount)
@@ -126,6 +128,19 @@ class TimerSessionTest {
         app.confirm()
         assertEquals(R.id.startFragment, app.destination(activity))
         deliverToService()
+        assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun notificationCancelActionEndsTheSession() {
+        startWork()
+        elapse(1)
+        val cancel = shadowOf(service!!.get()).lastForegroundNotification.actions.single()
+        assertEquals(activity.getString(R.string.cancel), cancel.title.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices()
+        cancel.actionIntent.send()
+        deliverToService()
+        app.waitUntil { app.destination(activity) == R.id.startFragment }
         assertTrue(shadowOf(service!!.get()).isStoppedBySelf)
     }
 
