@@ -122,6 +122,20 @@ class TimerSessionTest {
     }
 
     @Test
+    fun tickingFollowsItsPreferenceAndPausesWithTheSession() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("SoundSessionTickPreferenceKey", true).commit()
+        startWork()
+        val player = MyService::class.java.getDeclaredField("player").apply { isAccessible = true }
+            .get(service!!.get()) as com.google.android.exoplayer2.ExoPlayer
+        assertTrue(player.playWhenReady)
+        assertEquals(com.google.android.exoplayer2.Player.REPEAT_MODE_ALL, player.repeatMode)
+
+        app.click(activity.findViewById(R.id.pauseButton))
+        deliverToService()
+        assertTrue(!player.playWhenReady)
+    }
+
+    @Test
     fun cancelAfterConfirmationStopsTheServiceAndReturnsToStart() {
         startWork()
         app.click(activity.findViewById(R.id.cancelButton))
