@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -51,6 +52,15 @@ class AppTestRule : ExternalResource() {
         idle()
         return controller!!.get()
     }
+
+    /** Starts the app and waits until the first task's row shows. */
+    fun launchOnFirstTask(): MainActivity = launch().also { activity ->
+        waitUntil { activity.findViewById<RecyclerView>(R.id.task_list)?.findViewHolderForAdapterPosition(0) != null }
+    }
+
+    /** A row of the list on screen; every list screen calls its list task_list. */
+    fun row(activity: AppCompatActivity, position: Int): View =
+        activity.findViewById<RecyclerView>(R.id.task_list).findViewHolderForAdapterPosition(position)!!.itemView
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

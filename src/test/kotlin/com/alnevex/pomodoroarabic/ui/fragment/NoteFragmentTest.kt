@@ -51,8 +51,7 @@ class NoteFragmentTest {
 
     private fun notes(): List<Note> = runBlocking { app.repository.observeNotesByTask(taskId).first() }
 
-    private fun row(position: Int) = list().findViewHolderForAdapterPosition(position)!!.itemView
-
+    private fun row(position: Int) = app.row(activity, position)
 
     private fun menu(id: Int) = app.barMenu(activity, id)
 
@@ -68,8 +67,7 @@ class NoteFragmentTest {
     fun openTheNotesOfATask() {
         app.addTask("Garden")
         taskId = app.tasks().single().taskId
-        activity = app.launch()
-        app.waitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        activity = app.launchOnFirstTask()
         app.click(row(0).findViewById(R.id.item_notes))
         assertEquals(R.id.noteFragment2, app.destination(activity))
     }

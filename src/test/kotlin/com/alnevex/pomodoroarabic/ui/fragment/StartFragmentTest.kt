@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.input.getInputField
 import com.alnevex.pomodoroarabic.AppTestRule
@@ -28,9 +27,7 @@ class StartFragmentTest {
 
     private fun MainActivity.header() = findViewById<TextView>(R.id.headerTitleTextView).text.toString()
 
-    private fun MainActivity.row(position: Int) =
-        findViewById<RecyclerView>(R.id.task_list).findViewHolderForAdapterPosition(position)!!.itemView
-
+    private fun MainActivity.row(position: Int) = app.row(this, position)
 
     private fun MainActivity.filter(item: Int) {
         app.barMenu(this, R.id.toolbar_icon_filter)

@@ -49,8 +49,7 @@ class TimerSessionTest {
             .putInt("workPreferenceKey", 1).putInt("ShortBreakPreferenceKey", 1).putInt("LongBreakPreferenceKey", 2)
             .putString("PomodoroBeforeLongBreakPreferenceKey", "4").putBoolean("SoundSessionTickPreferenceKey", false).commit()
         app.addTask("Essay")
-        activity = app.launch()
-        app.waitUntil { activity.findViewById<RecyclerView>(R.id.task_list).findViewHolderForAdapterPosition(0) != null }
+        activity = app.launchOnFirstTask()
     }
 
     /** Hands the intents the app sent to its service on to it, as the system does. */
@@ -78,12 +77,10 @@ class TimerSessionTest {
     private fun countdown() = activity.findViewById<TextView>(R.id.countingTextView).text.toString()
 
     private fun startWork() {
-        val row = activity.findViewById<RecyclerView>(R.id.task_list).findViewHolderForAdapterPosition(0)!!.itemView
-        app.click(row.findViewById(R.id.startButton))
+        app.click(app.row(activity, 0).findViewById(R.id.startButton))
         assertEquals(R.id.timerFragment, app.destination(activity))
         assertEquals(Session.WORK, session(deliverToService()))
     }
-
 
     @Test
     fun workSessionCountsDownStoresAPomodoroAndTakesItsRating() {

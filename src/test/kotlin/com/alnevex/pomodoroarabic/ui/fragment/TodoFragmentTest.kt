@@ -32,15 +32,13 @@ class TodoFragmentTest {
 
     private fun todos(): List<Todo> = runBlocking { app.repository.observeTodosByTask(taskId).first() }
 
-    private fun row(position: Int) = list().findViewHolderForAdapterPosition(position)!!.itemView
-
+    private fun row(position: Int) = app.row(activity, position)
 
     @Before
     fun openTheTodosOfATask() {
         app.addTask("Trip")
         taskId = app.tasks().single().taskId
-        activity = app.launch()
-        app.waitUntil { list()?.findViewHolderForAdapterPosition(0) != null }
+        activity = app.launchOnFirstTask()
         app.click(row(0).findViewById(R.id.item_todos))
         assertEquals(R.id.todoFragment, app.destination(activity))
     }
