@@ -9,6 +9,7 @@ import com.alnevex.pomodoroarabic.database.repository.DatabaseRepository
 import com.alnevex.pomodoroarabic.viewmodel.EndFragmentViewModel
 import com.alnevex.pomodoroarabic.viewmodel.NoteFragmentViewModel
 import com.alnevex.pomodoroarabic.viewmodel.StartFragmentViewModel
+import com.alnevex.pomodoroarabic.viewmodel.StatisticsViewModel
 import com.alnevex.pomodoroarabic.viewmodel.TimerFragmentViewModel
 import com.alnevex.pomodoroarabic.viewmodel.TodoFragmentViewModel
 
@@ -35,4 +36,9 @@ class AppViewModelFactory(private val repository: DatabaseRepository, private va
 /** Builds the end screen's view model. */
 class DatabaseViewModelFactory(private val repository: DatabaseRepository, private val application: Application) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T = EndFragmentViewModel(repository, application) as T
+}
+
+/** Builds the view model of both statistics screens. */
+class StatisticsViewModelFactory(private val repository: DatabaseRepository, private val application: Application) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = StatisticsViewModel(repository, application) as T
 }

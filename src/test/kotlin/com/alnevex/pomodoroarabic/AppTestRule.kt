@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.getRecyclerView
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.navigation.NavigationView
@@ -117,6 +120,26 @@ class AppTestRule : ExternalResource() {
     fun popupItem(anchor: View, item: Int) {
         click(anchor)
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
+        idle()
+    }
+
+    /** An item of the list dialog on screen. */
+    fun listItem(index: Int) {
+        val list = (dialog() as MaterialDialog).getRecyclerView()
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        click(list.findViewHolderForAdapterPosition(index)!!.itemView)
+    }
+
+    /** Picks a day in the date picker shown under [tag], as its OK button hands it on. */
+    @Suppress("UNCHECKED_CAST")
+    fun pickDate(activity: AppCompatActivity, tag: String, millis: Long) {
+        idle()
+        val picker = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager
+            .findFragmentByTag(tag) as MaterialDatePicker<Long>
+        val listeners = MaterialDatePicker::class.java.getDeclaredField("onPositiveButtonClickListeners").apply { isAccessible = true }
+        (listeners.get(picker) as Set<MaterialPickerOnPositiveButtonClickListener<Long>>).forEach { it.onPositiveButtonClick(millis) }
+        picker.dismiss()
         idle()
     }
 }

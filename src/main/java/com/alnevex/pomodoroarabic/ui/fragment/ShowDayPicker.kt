@@ -23,7 +23,7 @@ internal fun StatisticsFragment.showDayPicker(
         .addOnPositiveButtonClickListener {
             // updateDayStatistics suspends and the click listener does not, so the work runs in
             // viewScope.
-            viewScope.launch {
+            coroutineScope.launch {
                 // The picker's selection is epoch milliseconds, usually UTC midnight of the chosen
                 // day.
                 Date(it).apply {

@@ -18,7 +18,7 @@ fun StatisticsFragment.showMonthPicker(pomodoros: List<Pomodoro>, binding: Fragm
     materialDatePicker.show(this.parentFragmentManager, "MonthPicker")
 
     materialDatePicker.addOnPositiveButtonClickListener {
-        scopeOf().launch {
+        coroutineScope.launch {
             // A single-date picker reports its selection as epoch milliseconds, so this cast
             // holds.
             val selectionDateMilis = it as Long

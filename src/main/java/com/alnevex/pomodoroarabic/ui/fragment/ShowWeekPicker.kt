@@ -16,15 +16,15 @@ fun StatisticsFragment.showWeekPicker(pomodoros: List<Pomodoro>, binding: Fragme
     materialDatePicker.show(parentFragmentManager, "WeekPicker")
 
     materialDatePicker.addOnPositiveButtonClickListener {
-        // loadWeekStatistics suspends, so it runs in a coroutine instead of directly inside the
+        // updateWeekStatistics suspends, so it runs in a coroutine instead of directly inside the
         // click callback.
-        scopeOf().launch {
+        coroutineScope.launch {
             // A single-date picker reports its selection as epoch milliseconds, so this cast
             // holds.
             val selectionDateMilis = it as Long
             val dateSelection = Date(selectionDateMilis)
 
-            loadWeekStatistics(pomodoros, dateSelection, FilterChart.SPECIFIC_WEEK, binding)
+            updateWeekStatistics(pomodoros, dateSelection, FilterChart.SPECIFIC_WEEK, binding)
         }
     }
 }

@@ -36,22 +36,23 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions
 import app.databinding.FragmentStatisticsBinding
-import logging.log
-import navigation.StatisticsFragmentArgs
+import app.timer.navigation.StatisticsFragmentArgs
 import app.stats.ChartSetup
-import utils.getHourlyDates
-import utils.getMonthDates
-import utils.getWeekDates
-import utils.getYearMonths
-import utils.isSameDate
-import utils.isSameDateHour
-import utils.isSameDayOfMonth
-import utils.isSameDayOfWeek
-import utils.isSameHourOfDay
-import utils.isSameMonthOfYear
-import utils.isSameYearMonth
-import viewmodel.StatisticsViewModel
-import viewmodel.StatisticsViewModelFactory
+import app.stats.DateUtils2.getHourlyDates
+import app.stats.DateUtils2.getMonthDates
+import app.stats.DateUtils2.getWeekDates
+import app.stats.DateUtils2.getYearMonths
+import app.stats.DateUtils2.isSameDate
+import app.stats.DateUtils2.isSameDateHour
+import app.stats.DateUtils2.isSameDayOfMonth
+import app.stats.DateUtils2.isSameDayOfWeek
+import app.stats.DateUtils2.isSameHourOfDay
+import app.stats.DateUtils2.isSameMonthOfYear
+import app.stats.DateUtils2.isSameYearMonth
+import com.alnevex.pomodoroarabic.viewmodel.StatisticsViewModel
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import factory.StatisticsViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,13 +60,14 @@ import kotlinx.coroutines.withContext
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import timber.log.Timber
 
 class StatisticsFragment : Fragment() {
     /**
      * Chart filtering runs on Default so it stays off the main thread. Each populate function
      * switches to Main before touching any view.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Default)
+    internal val coroutineScope = CoroutineScope(Dispatchers.Default)
     private val adUnitId = "ca-app-pub-0000000000000000/0000000000"
     private val testAdUnitId = "ca-app-pub-3940256099942544/2247696110"
 
@@ -141,7 +143,7 @@ class StatisticsFragment : Fragment() {
                 viewModelFactory
         ).get(StatisticsViewModel::class.java)
 
-        binding.headerStatistics.titleText.text = currentTask.name
+        binding.headerStatistics.headerTitle.text = currentTask.name
 
         // This observer runs again on every emission. The click listeners are re-attached each
         // time, so every dialog filters the newest list, not the one captured at first load.
@@ -151,8 +153,8 @@ class StatisticsFragment : Fragment() {
                         // INVISIBLE, unlike GONE, keeps the charts' layout space.
                         binding.chartsScrollView.visibility = View.INVISIBLE
                         binding.emptyStateLayout.visibility = View.VISIBLE
-                        binding.headerStatistics.pomodoroCountText.text = getString(R.string.none)
-                        binding.headerStatistics.timeText.text = getString(R.string.none)
+                        binding.headerStatistics.pomodoroCounts.text = getString(R.string.none)
+                        binding.headerStatistics.pomodoroDuration.text = getString(R.string.none)
                     } else {
                         binding.buttonDay.setOnClickListener {
                             MaterialDialog(requireContext()).title(R.string.day_time_title).listItems(
@@ -164,44 +166,10 @@ class StatisticsFragment : Fragment() {
                                     )
                             ) { dialog, index, text ->
                                 when (index) {
-                                    // The index follows the order of the items list above, so
-                                    // reordering the strings changes which filter runs.
-                                    0 -> {
-                                        coroutineScope.launch {
-                                            // Date() is taken when the item is clicked, so "today"
-                                            // is worked out at selection time, not when the
-                                            // observer last ran.
-                                            populateDay(
-                                                    pomodoros, Date(),
-                                                    FilterChart.TODAY, binding
-                                            )
-                                        }
-                                    }
-                                    1 -> {
-                                        coroutineScope.launch {
-                                            populateDay(
-                                                    pomodoros.toList(),
-                                                    Date(),
-                                                    FilterChart.YESTERDAY,
-                                                    binding
-                                            )
-                                        }
-                                    }
-                                    2 ->
-                                        coroutineScope.launch {
-                                            populateDay(
-                                                    pomodoros, Date(),
-                                                    FilterChart.ALL_DAYS,
-                                                    binding
-                                            )
-                                        }
-                                    3 -> coroutineScope.launch {
-                                        populateDay(
-                                                pomodoros, Date(),
-                                                FilterChart.ALL_DAYS,
-                                                binding
-                                        )
-                                    }
+                                    0 -> coroutineScope.launch { loadTodayStatistics(pomodoros, binding) }
+                                    1 -> coroutineScope.launch { loadYesterdayStatistics(pomodoros, binding) }
+                                    2 -> coroutineScope.launch { loadAllDaysStatistics(pomodoros, binding) }
+                                    3 -> showDayPicker(pomodoros, binding)
                                 }
                             }.show()
                         }
@@ -216,35 +184,10 @@ class StatisticsFragment : Fragment() {
                                     )
                             ) { dialog, index, text ->
                                 when (index) {
-                                    0 -> coroutineScope.launch {
-                                        populateWeek(
-                                                pomodoros, Date(),
-                                                FilterChart.THIS_WEEK,
-                                                binding
-                                        )
-                                    }
-                                    1 -> coroutineScope.launch {
-                                        populateWeek(
-                                                pomodoros, Date(),
-                                                FilterChart.PREVIOUS_WEEK,
-                                                binding
-                                        )
-                                    }
-                                    2 ->
-                                        coroutineScope.launch {
-                                            populateWeek(
-                                                    pomodoros, Date(),
-                                                    FilterChart.ALL_WEEKS,
-                                                    binding
-                                            )
-                                        }
-                                    3 -> coroutineScope.launch {
-                                        populateWeek(
-                                                pomodoros, Date(),
-                                                FilterChart.ALL_WEEKS,
-                                                binding
-                                        )
-                                    }
+                                    0 -> coroutineScope.launch { loadThisWeekStatistics(pomodoros, binding) }
+                                    1 -> coroutineScope.launch { loadPreviousWeekStatistics(pomodoros, binding) }
+                                    2 -> coroutineScope.launch { loadAllWeeksStatistics(pomodoros, binding) }
+                                    3 -> showWeekPicker(pomodoros, binding)
                                 }
                             }.show()
                         }
@@ -259,37 +202,10 @@ class StatisticsFragment : Fragment() {
                                     )
                             ) { dialog, index, text ->
                                 when (index) {
-                                    0 -> coroutineScope.launch {
-                                        populateMonth(
-                                                pomodoros, Date(),
-                                                FilterChart.THIS_MONTH,
-                                                binding
-                                        )
-                                    }
-
-                                    1 -> coroutineScope.launch {
-                                        populateMonth(
-                                                pomodoros, Date(),
-                                                FilterChart.PREVIOUS_MONTH,
-                                                binding
-                                        )
-                                    }
-
-                                    2 -> coroutineScope.launch {
-                                        populateMonth(
-                                                pomodoros, Date(),
-                                                FilterChart.ALL_MONTHS,
-                                                binding
-                                        )
-                                    }
-                                    3 -> coroutineScope.launch {
-                                        populateMonth(
-                                                pomodoros, Date(),
-                                                FilterChart.ALL_MONTHS,
-                                                binding
-                                        )
-                                    }
-
+                                    0 -> coroutineScope.launch { loadThisMonth(pomodoros, binding) }
+                                    1 -> coroutineScope.launch { loadPreviousMonth(pomodoros, binding) }
+                                    2 -> coroutineScope.launch { loadAllMonths(pomodoros, binding) }
+                                    3 -> showMonthPicker(pomodoros, binding)
                                 }
                             }.show()
                         }
@@ -305,34 +221,10 @@ class StatisticsFragment : Fragment() {
                                     )
                             ) { dialog, index, text ->
                                 when (index) {
-                                    0 -> coroutineScope.launch {
-                                        populateYear(
-                                                pomodoros, Date(),
-                                                FilterChart.THIS_YEAR,
-                                                binding
-                                        )
-                                    }
-                                    1 -> coroutineScope.launch {
-                                        populateYear(
-                                                pomodoros, Date(),
-                                                FilterChart.PREVIOUS_YEAR,
-                                                binding
-                                        )
-                                    }
-                                    2 -> coroutineScope.launch {
-                                        populateYear(
-                                                pomodoros, Date(),
-                                                FilterChart.ALL_YEARS,
-                                                binding
-                                        )
-                                    }
-                                    3 -> coroutineScope.launch {
-                                        populateYear(
-                                                pomodoros, Date(),
-                                                FilterChart.ALL_YEARS,
-                                                binding
-                                        )
-                                    }
+                                    0 -> coroutineScope.launch { loadThisYear(pomodoros, binding) }
+                                    1 -> coroutineScope.launch { loadPreviousYear(pomodoros, binding) }
+                                    2 -> coroutineScope.launch { loadAllYears(pomodoros, binding) }
+                                    3 -> showYearPicker(pomodoros, binding)
                                 }
                             }.show()
                         }
@@ -346,10 +238,10 @@ class StatisticsFragment : Fragment() {
                         // The four charts are filled one after another inside a single coroutine.
                         // Each one switches to Main on its own, so they can appear one by one.
                         coroutineScope.launch {
-                            populateDay(pomodoros, Date(), FilterChart.TODAY, binding)
-                            populateWeek(pomodoros, Date(), FilterChart.THIS_WEEK, binding)
-                            populateMonth(pomodoros, Date(), FilterChart.THIS_MONTH, binding)
-                            populateYear(pomodoros, Date(), FilterChart.THIS_YEAR, binding)
+                            updateDayStatistics(pomodoros, Date(), FilterChart.TODAY, binding)
+                            updateWeekStatistics(pomodoros, Date(), FilterChart.THIS_WEEK, binding)
+                            loadMonthStatistics(pomodoros, Date(), FilterChart.THIS_MONTH, binding)
+                            loadYearStatistics(pomodoros, Date(), FilterChart.THIS_YEAR, binding)
                         }
                     }
                 })
@@ -428,7 +320,7 @@ class StatisticsFragment : Fragment() {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean = true
 
-    private suspend fun populateDay(
+    internal suspend fun updateDayStatistics(
         pomodoros: List<Pomodoro>, date: Date,
         filterChart: FilterChart, binding: FragmentStatisticsBinding
     ) {
@@ -447,9 +339,9 @@ class StatisticsFragment : Fragment() {
             // pomodoro lands in each slot whose check it passes.
             pomodoros.forEach { pomodoro ->
                 when (filterChart) {
-                    // TODAY matches with isSameHourOfDay. Every other filter here matches with
-                    // isSameDateHour.
-                    FilterChart.TODAY -> if (isSameHourOfDay(
+                    // ALL_DAYS matches with isSameHourOfDay, so every day counts. Every other filter
+                    // here matches with isSameDateHour.
+                    FilterChart.TODAY -> if (isSameDateHour(
                             pomodoro.createdDate.time,
                             dates[index]!!.time
                         )
@@ -463,7 +355,7 @@ class StatisticsFragment : Fragment() {
                     ) {
                         pomodoroTemp.add(pomodoro)
                     }
-                    FilterChart.ALL_DAYS -> if (isSameDateHour(
+                    FilterChart.ALL_DAYS -> if (isSameHourOfDay(
                             pomodoro.createdDate.time,
                             dates[index]!!.time
                         )
@@ -485,7 +377,7 @@ class StatisticsFragment : Fragment() {
             )
         }
 
-        log("count: ${todayDates.size}")
+        Timber.d("count: ${todayDates.size}")
 
         val chartData = ChartSetup.buildTodayBarData(todayDates, this.requireContext())
 
@@ -502,14 +394,11 @@ class StatisticsFragment : Fragment() {
         // Views are changed only on the main thread. The bucketing above has already finished on
         // Default.
         withContext(Dispatchers.Main) {
-            populateDayChart(
-                binding, strDates, chartData, fragment = this@StatisticsFragment,
-                filterChart, date
-            )
+            populateDayChart(strDates, chartData, filterChart, date, binding)
         }
     }
 
-    private suspend fun populateMonth(
+    internal suspend fun loadMonthStatistics(
         pomodoros: List<Pomodoro>, date: Date,
         filterChart: FilterChart, binding: FragmentStatisticsBinding
     ) {
@@ -524,9 +413,9 @@ class StatisticsFragment : Fragment() {
             val pomodoroTemp = mutableListOf<Pomodoro>().toMutableList()
             pomodoros.forEach { pomodoro ->
                 when (filterChart) {
-                    // THIS_MONTH matches with isSameDayOfMonth. The other filters here match with
-                    // isSameDate.
-                    FilterChart.THIS_MONTH -> if (isSameDayOfMonth(
+                    // ALL_MONTHS matches with isSameDayOfMonth, so every month counts. The other
+                    // filters here match with isSameDate.
+                    FilterChart.THIS_MONTH -> if (isSameDate(
                             pomodoro.createdDate.time,
                             dates[index]!!.time
                         )
@@ -540,7 +429,7 @@ class StatisticsFragment : Fragment() {
                     ) {
                         pomodoroTemp.add(pomodoro)
                     }
-                    FilterChart.ALL_MONTHS -> if (isSameDate(
+                    FilterChart.ALL_MONTHS -> if (isSameDayOfMonth(
                             pomodoro.createdDate.time,
                             dates[index]!!.time
                         )
@@ -567,10 +456,7 @@ class StatisticsFragment : Fragment() {
         }.toList()
 
         withContext(Dispatchers.Main) {
-            populateMonthChart(
-                binding, strDates, dates, chartData, fragment = this@StatisticsFragment,
-                filterChart, date
-            )
+            populateMonthChart(strDates, dates, chartData, filterChart, date, binding)
         }
     }
 
@@ -583,20 +469,20 @@ class StatisticsFragment : Fragment() {
             // The work length in minutes defaults to 25 when unset. getInt throws
             // ClassCastException if the key was stored with another type.
             val workInterval = sharedPreference.getInt("workPreferenceKey", 25)
-            binding.headerStatistics.pomodoroCountText.text = String.format("%d", pomodoros.size)
+            binding.headerStatistics.pomodoroCounts.text = String.format("%d", pomodoros.size)
             // The total assumes every pomodoro used the current work length. For example, 7
             // pomodoros × 25 = 175 minutes, which shows as 2 hours and 55 minutes.
             val totalTime = pomodoros.size.times(workInterval)
             val hours = totalTime / 60
             val minutes = totalTime % 60
-            binding.headerStatistics.timeText.text = "${String.format("%d", hours)} ${
+            binding.headerStatistics.pomodoroDuration.text = "${String.format("%d", hours)} ${
                 getString(
                     R.string.hours
                 )
             } ${getString(R.string.and)} ${String.format("%d", minutes)} ${getString(R.string.minutes)}"
         } else {
-            binding.headerStatistics.timeText.text = getString(R.string.none)
-            binding.headerStatistics.pomodoroCountText.text = getString(R.string.none)
+            binding.headerStatistics.pomodoroDuration.text = getString(R.string.none)
+            binding.headerStatistics.pomodoroCounts.text = getString(R.string.none)
 
         }
     }
@@ -641,7 +527,7 @@ class StatisticsFragment : Fragment() {
 
     }
 
-    private suspend fun populateWeek(
+    internal suspend fun updateWeekStatistics(
         pomodoros: List<Pomodoro>, date: Date,
         filterChart: FilterChart, binding: FragmentStatisticsBinding
     ) {
@@ -656,16 +542,16 @@ class StatisticsFragment : Fragment() {
             val pomodoroTemp = mutableListOf<Pomodoro>().toMutableList()
             pomodoros.forEach { pomodoro ->
                 when (filterChart) {
-                    // THIS_WEEK matches with isSameDayOfWeek. The other filters here match with
-                    // isSameDate.
-                    FilterChart.THIS_WEEK -> if (isSameDayOfWeek(
+                    // ALL_WEEKS matches with isSameDayOfWeek, so every week counts. The other
+                    // filters here match with isSameDate.
+                    FilterChart.THIS_WEEK -> if (isSameDate(
                             pomodoro.createdDate.time,
                             dates[index]!!.time
                         )
                     ) {
                         pomodoroTemp.add(pomodoro)
                     }
-                    FilterChart.ALL_WEEKS -> if (isSameDate(
+                    FilterChart.ALL_WEEKS -> if (isSameDayOfWeek(
                             pomodoro.createdDate.time,
                             dates[index]!!.time
                         )
@@ -697,14 +583,11 @@ class StatisticsFragment : Fragment() {
         }.toList()
 
         withContext(Dispatchers.Main) {
-            populateWeekChart(
-                binding, strDates, dates, chartData,
-                fragment = this@StatisticsFragment, filterChart
-            )
+            populateWeekChart(strDates, dates, chartData, filterChart, binding)
         }
     }
 
-    private suspend fun populateYear(
+    internal suspend fun loadYearStatistics(
         pomodoros: List<Pomodoro>, date: Date,
         filterChart: FilterChart, binding: FragmentStatisticsBinding
     ) {
@@ -720,16 +603,16 @@ class StatisticsFragment : Fragment() {
             val pomodoroTemp = mutableListOf<Pomodoro>().toMutableList()
             pomodoros.forEach { pomodoro ->
                 when (filterChart) {
-                    // THIS_YEAR matches with isSameMonthOfYear. The other filters here match with
-                    // isSameYearMonth.
-                    FilterChart.THIS_YEAR -> if (isSameMonthOfYear(
+                    // ALL_YEARS matches with isSameMonthOfYear, so every year counts. The other
+                    // filters here match with isSameYearMonth.
+                    FilterChart.THIS_YEAR -> if (isSameYearMonth(
                             pomodoro.createdDate.time,
                             yearDates[index]!!.time
                         )
                     ) {
                         pomodoroTemp.add(pomodoro)
                     }
-                    FilterChart.ALL_YEARS -> if (isSameYearMonth(
+                    FilterChart.ALL_YEARS -> if (isSameMonthOfYear(
                             pomodoro.createdDate.time,
                             yearDates[index]!!.time
                         )
@@ -770,15 +653,7 @@ class StatisticsFragment : Fragment() {
         }.toList()
 
         withContext(Dispatchers.Main) {
-            populateYearChart(
-                binding,
-                strDates,
-                yearDates,
-                chartData,
-                fragment = this@StatisticsFragment,
-                filterChart,
-                date
-            )
+            populateYearChart(strDates, yearDates, chartData, filterChart, date, binding)
         }
     }
 

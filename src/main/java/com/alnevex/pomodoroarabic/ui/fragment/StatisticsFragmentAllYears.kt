@@ -7,12 +7,12 @@ import java.util.Date
 
 /**
  * Special handling for [FilterChart.ALL_YEARS]:
- * calls the shared [populateChart] with [FilterChart.ALL_YEARS] and the current [Date].
+ * calls the shared [loadYearStatistics] with [FilterChart.ALL_YEARS] and the current [Date].
  */
 internal suspend fun StatisticsFragment.loadAllYears(
     list: List<Pomodoro>,
     binding: FragmentStatisticsBinding
 ) {
     // No year is picked for ALL_YEARS, so the current moment is passed as the selected date.
-    populateChart(list, Date(), FilterChart.ALL_YEARS, binding)
+    loadYearStatistics(list, Date(), FilterChart.ALL_YEARS, binding)
 }

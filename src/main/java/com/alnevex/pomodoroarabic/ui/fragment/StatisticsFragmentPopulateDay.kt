@@ -7,7 +7,7 @@ import app.stats.DateUtils2
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
-import chart.ChartView
+import com.github.mikephil.charting.data.BarData
 
 /**
  * Populate DAY chart (TODAY / YESTERDAY / ALL_DAYS / specific date).
@@ -18,9 +18,9 @@ import chart.ChartView
  * 3) Toggle progress → chart
  * 4) Update header button label
  */
-internal suspend fun StatisticsFragment.populateDay(
+internal suspend fun StatisticsFragment.populateDayChart(
     ticksLabels: List<String>,
-    chartView: ChartView,
+    chartView: BarData,
     filter: FilterChart,
     selectedDate: Date,
     b: FragmentStatisticsBinding

@@ -7,7 +7,7 @@ import app.stats.DateUtils2
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
-import chart.ChartView
+import com.github.mikephil.charting.data.BarData
 
 /**
  * Populate MONTH chart (THIS_MONTH / PREVIOUS_MONTH / ALL_MONTHS / specific month).
@@ -18,10 +18,10 @@ import chart.ChartView
  * 3) Toggle progress → chart
  * 4) Update header button label
  */
-internal suspend fun StatisticsFragment.populateMonth(
+internal suspend fun StatisticsFragment.populateMonthChart(
     ticksLabels: List<String>,
     datesRange: Array<Date?>,
-    chartView: ChartView,
+    chartView: BarData,
     filter: FilterChart,
     selectedDate: Date,
     b: FragmentStatisticsBinding

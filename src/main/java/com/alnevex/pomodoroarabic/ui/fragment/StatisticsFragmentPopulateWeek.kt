@@ -7,7 +7,8 @@ import app.stats.DateUtils2
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
-import chart.ChartView
+import timber.log.Timber
+import com.github.mikephil.charting.data.BarData
 
 /**
  * Populate WEEK chart.
@@ -18,10 +19,10 @@ import chart.ChartView
  * 3) Toggle progress → chart
  * 4) Update header button label
  */
-internal suspend fun StatisticsFragment.populateWeek(
+internal suspend fun StatisticsFragment.populateWeekChart(
     ticksLabels: List<String>,
     datesRange: Array<Date?>,
-    chartView: ChartView,
+    chartView: BarData,
     filter: FilterChart,
     b: FragmentStatisticsBinding
 ) {
@@ -33,7 +34,7 @@ internal suspend fun StatisticsFragment.populateWeek(
     datesRange.forEachIndexed { idx, d ->
         if (DateUtils2.isSameDate(d!!.time, Date().time)) todayIndex = idx
     }
-    tc.a_2.a("todayIndex is: $todayIndex")
+    Timber.d("todayIndex is: $todayIndex")
     ChartSetup.applyWeekData(b, chartView, todayIndex, requireContext())
 
     b.thisWeekProgress.visibility = View.INVISIBLE

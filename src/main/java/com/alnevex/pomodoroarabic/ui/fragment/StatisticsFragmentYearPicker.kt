@@ -31,19 +31,19 @@ internal fun StatisticsFragment.showYearPicker(
 
 /**
  * On year picked:
- * - launch coroutine on [uiScope]
+ * - launch coroutine on [StatisticsFragment.coroutineScope]
  * - build the selected [Date]
- * - call [populateChart] with [FilterChart.SPECIFIC_YEAR]
+ * - call [loadYearStatistics] with [FilterChart.SPECIFIC_YEAR]
  */
 private fun StatisticsFragment.onYearSelected(
     selection: Long,
     list: List<Pomodoro>,
     binding: FragmentStatisticsBinding
 ) {
-    // populateChart suspends, so the click callback has to start a coroutine instead of calling it
+    // loadYearStatistics suspends, so the click callback has to start a coroutine instead of calling it
     // directly.
-    uiScope.launch {
+    coroutineScope.launch {
         // The picker's selection is the chosen day as epoch milliseconds at UTC midnight.
-        populateChart(list, Date(selection), FilterChart.SPECIFIC_YEAR, binding)
+        loadYearStatistics(list, Date(selection), FilterChart.SPECIFIC_YEAR, binding)
     }
 }

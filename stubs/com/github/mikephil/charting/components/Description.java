@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MPAndroidChart (not served by the registry): the chart's description text, which the
+ * stand-in never draws.
+ */
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}

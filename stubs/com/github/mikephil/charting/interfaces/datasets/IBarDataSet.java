@@ -1,0 +1,9 @@
+/*
+ * Stand-in for MPAndroidChart (not served by the registry): a data set of bars.
+ */
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+}
