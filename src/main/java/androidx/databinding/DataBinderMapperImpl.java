@@ -26,6 +26,7 @@ import app.databinding.NoteItemBinding2;
 import app.databinding.NoteListBinding;
 import app.databinding.PomodoroAltBinding;
 import app.databinding.PomodoroBinding;
+import app.databinding.StatisticsFragmentBinding;
 import app.databinding.PomodoroFragmentBindingImpl;
 import app.databinding.TaskListFragmentBinding;
 import app.databinding.TaskListFragmentBindingImpl;
@@ -47,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.header_fragment_start) return new PomodoroBinding(component, view);
         if (layoutId == R.layout.fragment_statistics) return new FragmentStatisticsBindingImpl(component, view);
         if (layoutId == R.layout.header_fragment_statistics) return new PomodoroAltBinding(component, view);
+        if (layoutId == R.layout.fragment_statistics_all) return new StatisticsFragmentBinding(component, view);
         if (layoutId == R.layout.list_item_task) return new ListItemTaskBindingImpl(component, view);
         if (layoutId == R.layout.fragment_timer) return new FragmentTimerBindingImpl(component, view);
         if (layoutId == R.layout.header_fragment_timer) return new NoteListBinding(component, view);

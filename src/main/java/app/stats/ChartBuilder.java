@@ -5,13 +5,24 @@ import android.graphics.Color;
 
 import com.alnevex.pomodoroarabic.R;
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import app.databinding.StatisticsFragmentBindingBase;
 
@@ -20,13 +31,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import p3.k_2;
+import kotlin.collections.CollectionsKt;
 
-import q3.f_2;
-
-import t3.e_2;
-
-import static androidx.core.content.a_2.c;
+import static androidx.core.content.ContextCompat.getColor;
 
 /**
  * Static helpers for the statistics charts held in the binding. The setup methods fix chart
@@ -35,14 +42,14 @@ import static androidx.core.content.a_2.c;
  */
 public final class ChartBuilder {
     public static void setupWeekChart(StatisticsFragmentBindingBase binding, String[] days) {
-        binding.weekChart.getDescription().g(false);
+        binding.weekChart.getDescription().setEnabled(false);
         binding.weekChart.setDrawValueAboveBar(false);
         binding.weekChart.setScaleEnabled(false);
 
-        o3.a_2 xAxis = binding.weekChart.getXAxis();
-        xAxis.M(new f_2() {
+        AxisBase xAxis = binding.weekChart.getXAxis();
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 // The cast truncates, so 2.7 reads days[2]. Any x below 0, or at or past
                 // days.length, throws ArrayIndexOutOfBoundsException, so the array needs an entry
                 // for every bar index the data holds.
@@ -50,153 +57,153 @@ public final class ChartBuilder {
             }
         });
 
-        o3.a_2 leftAxis = binding.weekChart.getAxisLeft();
-        leftAxis.I(1f);
-        leftAxis.E(0f);
+        AxisBase leftAxis = binding.weekChart.getAxisLeft();
+        leftAxis.setGranularity(1f);
+        leftAxis.setAxisMinimum(0f);
 
-        o3.a_2 rightAxis = binding.weekChart.getAxisRight();
-        rightAxis.I(1f);
-        rightAxis.E(0f);
+        AxisBase rightAxis = binding.weekChart.getAxisRight();
+        rightAxis.setGranularity(1f);
+        rightAxis.setAxisMinimum(0f);
     }
     public static void setupMostTimeChart(StatisticsFragmentBindingBase binding, String[] days) {
-        binding.mostTimeBarChart.getDescription().g(false);
+        binding.mostTimeBarChart.getDescription().setEnabled(false);
         binding.mostTimeBarChart.setDrawValueAboveBar(false);
         binding.mostTimeBarChart.setScaleEnabled(false);
 
-        o3.a_2 xAxis = binding.mostTimeBarChart.getXAxis();
-        xAxis.M(new f_2() {
+        AxisBase xAxis = binding.mostTimeBarChart.getXAxis();
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
 
                 // Same lookup as the week chart: one label per x index, with no bounds check.
                 return days[(int) value];
             }
         });
 
-        o3.a_2 leftAxis = binding.mostTimeBarChart.getAxisLeft();
-        leftAxis.I(1f);
-        leftAxis.E(0f);
+        AxisBase leftAxis = binding.mostTimeBarChart.getAxisLeft();
+        leftAxis.setGranularity(1f);
+        leftAxis.setAxisMinimum(0f);
 
-        o3.a_2 rightAxis = binding.mostTimeBarChart.getAxisRight();
-        rightAxis.I(1f);
-        rightAxis.E(0f);
+        AxisBase rightAxis = binding.mostTimeBarChart.getAxisRight();
+        rightAxis.setGranularity(1f);
+        rightAxis.setAxisMinimum(0f);
     }
     public static void setupYearChart(StatisticsFragmentBindingBase binding, String[] months) {
-        binding.yearChart.getDescription().g(false);
+        binding.yearChart.getDescription().setEnabled(false);
         binding.yearChart.setDrawValueAboveBar(false);
         binding.yearChart.setScaleEnabled(false);
         binding.yearChart.setExtraBottomOffset(30f);
 
         XAxis xAxis = binding.yearChart.getXAxis();
-        xAxis.J(12);
-        xAxis.Q(-90f);
-        xAxis.M(new f_2() {
+        xAxis.setLabelCount(12);
+        xAxis.setLabelRotationAngle(-90f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 // months must have an entry for every x index the year data produces, or this
                 // lookup throws.
                 return months[(int) value];
             }
         });
 
-        o3.a_2 leftAxis = binding.yearChart.getAxisLeft();
-        leftAxis.I(1f);
-        leftAxis.E(0f);
+        AxisBase leftAxis = binding.yearChart.getAxisLeft();
+        leftAxis.setGranularity(1f);
+        leftAxis.setAxisMinimum(0f);
 
-        o3.a_2 rightAxis = binding.yearChart.getAxisRight();
-        rightAxis.I(1f);
-        rightAxis.E(0f);
+        AxisBase rightAxis = binding.yearChart.getAxisRight();
+        rightAxis.setGranularity(1f);
+        rightAxis.setAxisMinimum(0f);
     }
 
     public static void setupBestDayChart(StatisticsFragmentBindingBase binding, String[] days, Context context){
-        binding.bestDayBarChart.getDescription().g(false);
+        binding.bestDayBarChart.getDescription().setEnabled(false);
         binding.bestDayBarChart.setDrawValueAboveBar(false);
         binding.bestDayBarChart.setScaleEnabled(false);
 
-        o3.a_2 xAxis = binding.bestDayBarChart.getXAxis();
-        xAxis.M(new f_2() {
+        AxisBase xAxis = binding.bestDayBarChart.getXAxis();
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
 
                 // Same index lookup; days must cover every bar in the data shown here.
                 return days[(int) value];
             }
         });
 
-        o3.a_2 leftAxis = binding.bestDayBarChart.getAxisLeft();
-        leftAxis.I(1f);
-        leftAxis.E(0f);
+        AxisBase leftAxis = binding.bestDayBarChart.getAxisLeft();
+        leftAxis.setGranularity(1f);
+        leftAxis.setAxisMinimum(0f);
 
-        o3.a_2 rightAxis = binding.bestDayBarChart.getAxisRight();
-        rightAxis.I(1f);
-        rightAxis.E(0f);
+        AxisBase rightAxis = binding.bestDayBarChart.getAxisRight();
+        rightAxis.setGranularity(1f);
+        rightAxis.setAxisMinimum(0f);
 
-        o3.b_2 legend = binding.bestDayBarChart.getLegend();
-        legend.i(12f);
+        Legend legend = binding.bestDayBarChart.getLegend();
+        legend.setTextSize(12f);
     }
     public static void setupBestTimeChart(StatisticsFragmentBindingBase binding, String[] days) {
-        binding.bestTimeBarChart.getDescription().g(false);
+        binding.bestTimeBarChart.getDescription().setEnabled(false);
         binding.bestTimeBarChart.setDrawGridBackground(false);
         binding.bestTimeBarChart.setScaleEnabled(false);
         binding.bestTimeBarChart.setExtraBottomOffset(15f);
 
-        o3.a_2 xAxis = binding.bestTimeBarChart.getXAxis();
-        xAxis.M(new f_2() {
+        AxisBase xAxis = binding.bestTimeBarChart.getXAxis();
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 // Same index lookup; days must cover every bar in the data shown here.
                 return  days[(int) value];
             }
         });
 
 
-        o3.a_2 leftAxis = binding.bestTimeBarChart.getAxisLeft();
-        leftAxis.I(1f);
-        leftAxis.E(0f);
+        AxisBase leftAxis = binding.bestTimeBarChart.getAxisLeft();
+        leftAxis.setGranularity(1f);
+        leftAxis.setAxisMinimum(0f);
 
-        o3.a_2 rightAxis = binding.bestTimeBarChart.getAxisRight();
-        rightAxis.I(1f);
-        rightAxis.E(0f);
+        AxisBase rightAxis = binding.bestTimeBarChart.getAxisRight();
+        rightAxis.setGranularity(1f);
+        rightAxis.setAxisMinimum(0f);
 
-        o3.b_2 legend = binding.bestTimeBarChart.getLegend();
-        legend.i(12f);
+        Legend legend = binding.bestTimeBarChart.getLegend();
+        legend.setTextSize(12f);
     }
     public static void setupMonthChart(StatisticsFragmentBindingBase binding, String[] days) {
-        binding.monthChart.getDescription().g(false);
+        binding.monthChart.getDescription().setEnabled(false);
         binding.monthChart.setDrawGridBackground(false);
         binding.monthChart.setExtraBottomOffset(25f);
 
         XAxis xAxis = binding.monthChart.getXAxis();
-        xAxis.R(XAxis.XAxisPosition.BOTTOM);
-        xAxis.G(true);
-        xAxis.F(true);
-        xAxis.J(31);
-        xAxis.Q(-90f);
-        xAxis.M(new f_2() {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setLabelCount(31);
+        xAxis.setLabelRotationAngle(-90f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 // Same index lookup; days must cover every point of the line data shown here.
                 return days[(int) value];
             }
         });
 
-        o3.a_2 leftAxis = binding.monthChart.getAxisLeft();
-        leftAxis.I(1f);
-        leftAxis.E(0f);
+        AxisBase leftAxis = binding.monthChart.getAxisLeft();
+        leftAxis.setGranularity(1f);
+        leftAxis.setAxisMinimum(0f);
 
-        o3.a_2 rightAxis = binding.monthChart.getAxisRight();
-        rightAxis.I(1f);
-        rightAxis.E(0f);
+        AxisBase rightAxis = binding.monthChart.getAxisRight();
+        rightAxis.setGranularity(1f);
+        rightAxis.setAxisMinimum(0f);
 
-        binding.monthChart.getLegend().g(false);
+        binding.monthChart.getLegend().setEnabled(false);
     }
     public static void setupSessionPieChart(StatisticsFragmentBindingBase binding, Context context) {
         // The chart turns values into shares of their sum. createTaskPieData already passes
         // percentages that add up to about 100, so the shown figures match them; 25 and 75 show as
         // 25 % and 75 %.
         binding.sessionPomodorosPieChart.setUsePercentValues(true);
-        binding.sessionPomodorosPieChart.getDescription().g(false);
-        binding.sessionPomodorosPieChart.w(5f, 10f, 5f, 5f);
+        binding.sessionPomodorosPieChart.getDescription().setEnabled(false);
+        binding.sessionPomodorosPieChart.setExtraOffsets(5f, 10f, 5f, 5f);
         // The chart keeps this factor below 1, and higher values spin longer, so 0.95 lets a flick
         // coast for a while.
         binding.sessionPomodorosPieChart.setDragDecelerationFrictionCoef(0.95f);
@@ -213,19 +220,19 @@ public final class ChartBuilder {
         binding.sessionPomodorosPieChart.setRotationAngle(0f);
         binding.sessionPomodorosPieChart.setRotationEnabled(true);
         binding.sessionPomodorosPieChart.setHighlightPerTapEnabled(true);
-        binding.sessionPomodorosPieChart.h(1400, m3.b_2.d);
+        binding.sessionPomodorosPieChart.animateY(1400, Easing.EaseInOutQuad);
         binding.sessionPomodorosPieChart.setDrawRoundedSlices(false);
 
         Legend l = binding.sessionPomodorosPieChart.getLegend();
-        l.h(c(context, R.color.textColor));
-        l.K(Legend.LegendVerticalAlignment.TOP);
-        l.I(Legend.LegendHorizontalAlignment.RIGHT);
-        l.J(Legend.LegendOrientation.VERTICAL);
-        l.G(false);
-        l.g(false);
+        l.setTextColor(getColor(context, R.color.textColor));
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setEnabled(false);
     }
 
-    public static p3.a_2 createWeeklyRatingData(List<List<Pomodoro>> pomodoros, Context context) {
+    public static BarData createWeeklyRatingData(List<List<Pomodoro>> pomodoros, Context context) {
         final ArrayList<BarEntry> entries = new ArrayList<>();
         int i = 0;
         // One stacked bar per group: counts of each rating, five stars first
@@ -244,15 +251,15 @@ public final class ChartBuilder {
             i++;
         }
 
-        final ArrayList<t3.a_2> dataSets = new ArrayList<>();
-        final p3.b_2 set = new p3.b_2(
+        final ArrayList<IBarDataSet> dataSets = new ArrayList<>();
+        final BarDataSet set = new BarDataSet(
                 entries,
                 context.getString(R.string.rating)
         );
         // Colors and labels are matched to the stack values by position, so reordering one of the
         // three lists means reordering all of them.
-        set.L0(getRatingColors(context));
-        set.W0(
+        set.setColors(getRatingColors(context));
+        set.setStackLabels(
                 new String[]{
                         context.getString(R.string.fiveStar),
                         context.getString(R.string.fourStar),
@@ -261,11 +268,11 @@ public final class ChartBuilder {
                         context.getString(R.string.oneStar),
                         context.getString(R.string.zeroStar)});
 
-        set.a(false);
-        set.V0(c(context, R.color.shadow));
-        set.Q(new f_2() {
+        set.setDrawValues(false);
+        set.setBarShadowColor(getColor(context, R.color.shadow));
+        set.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 // Bar values are whole counts, so truncating to int only drops the ".0".
                 String s = String.valueOf((int) value);
                 return s;
@@ -274,13 +281,13 @@ public final class ChartBuilder {
         dataSets.add(set);
 
 
-        final p3.a_2 data = new p3.a_2(dataSets);
-        data.z(0.8f);
+        final BarData data = new BarData(dataSets);
+        data.setBarWidth(0.8f);
 
-        data.t(false);
+        data.setDrawValues(false);
         return data;
     }
-    public static p3.a_2 createYearBarData(List<List<Pomodoro>> pomodoros, Context context) {
+    public static BarData createYearBarData(List<List<Pomodoro>> pomodoros, Context context) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         int i = 0;
         for (List<Pomodoro> s : pomodoros) {
@@ -289,28 +296,28 @@ public final class ChartBuilder {
             entries.add(new BarEntry(i,  s.size()));
             i++;
         }
-        final ArrayList<t3.a_2> dataSets = new ArrayList<>();
-        final p3.b_2 set = new p3.b_2(
+        final ArrayList<IBarDataSet> dataSets = new ArrayList<>();
+        final BarDataSet set = new BarDataSet(
                 entries,
                 context.getString(R.string.pomodoros)
         );
-        set.K0(c(context, R.color.colorAccent));
-        set.a(false);
-        set.V0(c(context, R.color.shadow));
-        set.Q(new f_2() {
+        set.setColor(getColor(context, R.color.colorAccent));
+        set.setDrawValues(false);
+        set.setBarShadowColor(getColor(context, R.color.shadow));
+        set.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 return String.valueOf((int) value);
             }
         });
         dataSets.add(set);
 
-        final p3.a_2 data = new p3.a_2(dataSets);
-        data.z(0.6f);
-        data.t(false);
+        final BarData data = new BarData(dataSets);
+        data.setBarWidth(0.6f);
+        data.setDrawValues(false);
         return  data;
     }
-    public static p3.a_2 createWeekBarData(List<List<Pomodoro>> pomodoros, Context context) {
+    public static BarData createWeekBarData(List<List<Pomodoro>> pomodoros, Context context) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         int i =0;
         for (List<Pomodoro> s : pomodoros) {
@@ -319,25 +326,25 @@ public final class ChartBuilder {
             i++;
         }
 
-        final ArrayList<t3.a_2> dataSets = new ArrayList<>();
-        final p3.b_2 set = new p3.b_2(entries, context.getString(R.string.pomodoros));
-        set.K0(c(context, R.color.colorAccent));
-        set.a(false);
-        set.V0(c(context, R.color.shadow));
-        set.Q(new f_2() {
+        final ArrayList<IBarDataSet> dataSets = new ArrayList<>();
+        final BarDataSet set = new BarDataSet(entries, context.getString(R.string.pomodoros));
+        set.setColor(getColor(context, R.color.colorAccent));
+        set.setDrawValues(false);
+        set.setBarShadowColor(getColor(context, R.color.shadow));
+        set.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 return String.valueOf((int) value);
             }
         });
         dataSets.add(set);
 
-        final p3.a_2 data = new p3.a_2(dataSets);
-        data.z(0.8f);
-        data.t(false);
+        final BarData data = new BarData(dataSets);
+        data.setBarWidth(0.8f);
+        data.setDrawValues(false);
         return data;
     }
-    public static p3.a_2 createMonthBarData(List<List<Pomodoro>> pomodoros, Context context) {
+    public static BarData createMonthBarData(List<List<Pomodoro>> pomodoros, Context context) {
         ArrayList<BarEntry> entries = new ArrayList<>();
         int i = 0;
         for (List<Pomodoro> s : pomodoros) {
@@ -346,28 +353,28 @@ public final class ChartBuilder {
             entries.add(new BarEntry(i, s.size()));
             i++;
         }
-        final ArrayList<t3.a_2> dataSets = new ArrayList<>();
-        final p3.b_2 set = new p3.b_2(
+        final ArrayList<IBarDataSet> dataSets = new ArrayList<>();
+        final BarDataSet set = new BarDataSet(
                 entries,
                 context.getString(R.string.pomodoros)
         );
-        set.K0(c(context, R.color.colorAccent));
-        set.a(true);
-        set.V0(c(context, R.color.shadow));
-        set.Q(new f_2() {
+        set.setColor(getColor(context, R.color.colorAccent));
+        set.setDrawValues(true);
+        set.setBarShadowColor(getColor(context, R.color.shadow));
+        set.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 return String.valueOf((int) value);
             }
         });
         dataSets.add(set);
 
-        final p3.a_2 data = new p3.a_2(dataSets);
-        data.z(0.6f);
-        data.t(false);
+        final BarData data = new BarData(dataSets);
+        data.setBarWidth(0.6f);
+        data.setDrawValues(false);
         return  data;
     }
-    public static p3.a_2 createMonthlyRatingData(List<List<Pomodoro>> pomodoros, Context context) {
+    public static BarData createMonthlyRatingData(List<List<Pomodoro>> pomodoros, Context context) {
         final ArrayList<BarEntry> entries = new ArrayList<>();
         int i = 0;
         // One stacked bar per group: counts of each rating, five stars first
@@ -388,14 +395,14 @@ public final class ChartBuilder {
             i++;
         }
 
-        final ArrayList<t3.a_2> dataSets = new ArrayList<>();
-        final p3.b_2 set = new p3.b_2(
+        final ArrayList<IBarDataSet> dataSets = new ArrayList<>();
+        final BarDataSet set = new BarDataSet(
                 entries,
                 context.getString(R.string.rating)
         );
         // Must stay in the same order as the stack values above: five stars first, zero last.
-        set.L0(getRatingColors(context));
-        set.W0(
+        set.setColors(getRatingColors(context));
+        set.setStackLabels(
                 new String[] {
                         context.getString(R.string.fiveStar),
                         context.getString(R.string.fourStar),
@@ -405,11 +412,11 @@ public final class ChartBuilder {
                         context.getString(R.string.zeroStar)
                 }
         );
-        set.a(false);
-        set.V0(c(context, R.color.shadow));
-        set.Q(new f_2() {
+        set.setDrawValues(false);
+        set.setBarShadowColor(getColor(context, R.color.shadow));
+        set.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 String s = String.valueOf((int) value);
                 return s;
             }
@@ -418,15 +425,15 @@ public final class ChartBuilder {
         dataSets.add(set);
 
 
-        final p3.a_2 data = new p3.a_2(dataSets);
-        data.z(0.6f);
+        final BarData data = new BarData(dataSets);
+        data.setBarWidth(0.6f);
 
-        data.t(false);
+        data.setDrawValues(false);
 
         return data;
     }
 
-    public static p3.h_2 createSteppedLineData(List<List<Pomodoro>> pomodoros, Context context) {
+    public static LineData createSteppedLineData(List<List<Pomodoro>> pomodoros, Context context) {
         final ArrayList<Entry> dataVals = new ArrayList<>();
         int i = 0;
         for (List<Pomodoro> s : pomodoros) {
@@ -436,30 +443,30 @@ public final class ChartBuilder {
         }
 
         final LineDataSet dataSet = new LineDataSet(dataVals, context.getString(R.string.pomodoro));
-        dataSet.V0(2f);
-        dataSet.W0(false);
-        dataSet.K0(c(context, R.color.colorLine5));
+        dataSet.setLineWidth(2f);
+        dataSet.setDrawCircles(false);
+        dataSet.setColor(getColor(context, R.color.colorLine5));
         // STEPPED holds each count flat until the next point, so totals read as levels rather than
         // slopes between points.
-        dataSet.X0(LineDataSet.Mode.STEPPED);
-        dataSet.x0(false);
-        dataSet.S0(true);
-        dataSet.U0(c(context, R.color.colorLine5));
-        dataSet.T0(150);
-        dataSet.Q(new f_2() {
+        dataSet.setMode(LineDataSet.Mode.STEPPED);
+        dataSet.setDrawCircleHole(false);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillColor(getColor(context, R.color.colorLine5));
+        dataSet.setFillAlpha(150);
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String d(float value) {
+            public String getFormattedValue(float value) {
                 return String.valueOf((int) value);
             }
         });
 
-        final ArrayList<e_2> dataSets = new ArrayList<>();
+        final ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
 
-        return new p3.h_2(dataSets);
+        return new LineData(dataSets);
     }
 
-    public static k_2 createTaskPieData(StatisticsFragmentBindingBase binding, int total, Map<String, Integer> tasksAndCount, Context context) {
+    public static PieData createTaskPieData(StatisticsFragmentBindingBase binding, int total, Map<String, Integer> tasksAndCount, Context context) {
         final ArrayList<PieEntry> entries = new ArrayList<>();
         // Each task's share of the total, in percent
         for (Map.Entry<String, Integer> entry : tasksAndCount.entrySet()) {
@@ -469,54 +476,54 @@ public final class ChartBuilder {
             entries.add(new PieEntry(value, entry.getKey()));
         }
         PieDataSet dataSet = new PieDataSet(entries, "Available Task");
-        dataSet.U0(3f);
-        dataSet.T0(5f);
+        dataSet.setSliceSpace(3f);
+        dataSet.setSelectionShift(5f);
 
-        dataSet.L0(getPieColors(context));
-        dataSet.X0(80f);
-        dataSet.W0(0.2f);
-        dataSet.Y0(0.4f);
-        dataSet.Z0(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setColors(getPieColors(context));
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(0.2f);
+        dataSet.setValueLinePart2Length(0.4f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
-        dataSet.V0(true);
+        dataSet.setUsingSliceColorAsValueLineColor(true);
 
-        k_2 data = new k_2(dataSet);
-        data.v(new q3.e_2(binding.sessionPomodorosPieChart));
-        data.x(16f);
-        data.w(c(context, R.color.textColor));
+        PieData data = new PieData(dataSet);
+        data.setValueFormatter(new PercentFormatter(binding.sessionPomodorosPieChart));
+        data.setValueTextSize(16f);
+        data.setValueTextColor(getColor(context, R.color.textColor));
         return data;
     }
     public static ArrayList<Integer> getPieColors(Context context) {
-        return gb.p_2.c(
-                c(context, R.color.colorPie1),
-                c(context, R.color.colorPie2),
-                c(context, R.color.colorPie3),
-                c(context, R.color.colorPie4),
-                c(context, R.color.colorPie5),
-                c(context, R.color.colorPie6),
-                c(context, R.color.colorPie7),
-                c(context, R.color.colorPie8),
-                c(context, R.color.pink2),
-                c(context, R.color.orange2),
-                c(context, R.color.yellow2),
-                c(context, R.color.green2),
-                c(context, R.color.blue2),
-                c(context, R.color.purpleA2),
-                c(context, R.color.purpleB2),
-                c(context, R.color.purpleC2),
-                c(context, R.color.pink3),
-                c(context, R.color.orange3),
-                c(context, R.color.yellow3),
-                c(context, R.color.green3),
-                c(context, R.color.blue3),
-                c(context, R.color.purpleA3),
-                c(context, R.color.purpleB3),
-                c(context, R.color.purpleC3)
+        return CollectionsKt.arrayListOf(
+                getColor(context, R.color.colorPie1),
+                getColor(context, R.color.colorPie2),
+                getColor(context, R.color.colorPie3),
+                getColor(context, R.color.colorPie4),
+                getColor(context, R.color.colorPie5),
+                getColor(context, R.color.colorPie6),
+                getColor(context, R.color.colorPie7),
+                getColor(context, R.color.colorPie8),
+                getColor(context, R.color.pink2),
+                getColor(context, R.color.orange2),
+                getColor(context, R.color.yellow2),
+                getColor(context, R.color.green2),
+                getColor(context, R.color.blue2),
+                getColor(context, R.color.purpleA2),
+                getColor(context, R.color.purpleB2),
+                getColor(context, R.color.purpleC2),
+                getColor(context, R.color.pink3),
+                getColor(context, R.color.orange3),
+                getColor(context, R.color.yellow3),
+                getColor(context, R.color.green3),
+                getColor(context, R.color.blue3),
+                getColor(context, R.color.purpleA3),
+                getColor(context, R.color.purpleB3),
+                getColor(context, R.color.purpleC3)
         );
     }
 
-    public static void showYearData(StatisticsFragmentBindingBase binding, p3.a_2 data, int month, Context context) {
-        data.x(12f);
+    public static void showYearData(StatisticsFragmentBindingBase binding, BarData data, int month, Context context) {
+        data.setValueTextSize(12f);
 
         // setData comes before setVisibleXRangeMaximum because the visible range is worked out
         // from the loaded data's x range. Called earlier, it has nothing to limit.
@@ -526,30 +533,30 @@ public final class ChartBuilder {
         binding.yearChart.setVisibleXRangeMaximum(12f);
 
         XAxis xAxis = binding.yearChart.getXAxis();
-        xAxis.R(XAxis.XAxisPosition.BOTTOM);
-        xAxis.G(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
 
 
-        binding.yearChart.getBarData().w(-1);
+        binding.yearChart.getBarData().setValueTextColor(-1);
 
-        o3.b_2 l = binding.yearChart.getLegend();
-        l.i(20f);
-        binding.yearChart.getXAxis().h(c(context, R.color.textColor));
-        binding.yearChart.getAxisLeft().h(c(context, R.color.textColor));
-        binding.yearChart.getAxisRight().H(false);
-        binding.yearChart.getLegend().g(false);
+        Legend l = binding.yearChart.getLegend();
+        l.setTextSize(20f);
+        binding.yearChart.getXAxis().setTextColor(getColor(context, R.color.textColor));
+        binding.yearChart.getAxisLeft().setTextColor(getColor(context, R.color.textColor));
+        binding.yearChart.getAxisRight().setDrawLabels(false);
+        binding.yearChart.getLegend().setEnabled(false);
         binding.yearChart.setHighlightPerDragEnabled(true);
         // Highlighting only follows a drag, and only picks a bar within 10 dp of the touch.
         binding.yearChart.setHighlightPerTapEnabled(false);
         binding.yearChart.setMaxHighlightDistance(10f);
         // Highlight the given month and move the view so it is in range
-        binding.yearChart.p(new r3.c_2(month, 0, 0), false);
-        binding.yearChart.S(month -3);
-        binding.yearChart.g(500);
+        binding.yearChart.highlightValue(new Highlight(month, 0, 0), false);
+        binding.yearChart.moveViewToX(month -3);
+        binding.yearChart.animateY(500);
         binding.yearChart.invalidate();
     }
-    public static void showWeekData(StatisticsFragmentBindingBase binding, p3.a_2 data, int day, Context context) {
-        data.x(14f);
+    public static void showWeekData(StatisticsFragmentBindingBase binding, BarData data, int day, Context context) {
+        data.setValueTextSize(14f);
 
         binding.weekChart.setData(data);
         binding.weekChart.setDrawBarShadow(false);
@@ -557,31 +564,31 @@ public final class ChartBuilder {
         binding.weekChart.setVisibleXRangeMaximum(7f);
 
         XAxis xAxis = binding.weekChart.getXAxis();
-        xAxis.R(XAxis.XAxisPosition.BOTTOM);
-        xAxis.G(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
 
         binding.weekChart.setDrawValueAboveBar(false);
-        binding.weekChart.getBarData().w(-1);
-        o3.b_2 l = binding.weekChart.getLegend();
-        l.i(12f);
-        binding.mostTimeBarChart.setExtraBottomOffset(35f);
-        binding.weekChart.getAxisRight().H(false);
-        binding.weekChart.getLegend().g(false);
-        binding.weekChart.getXAxis().h(c(context, R.color.textColor));
-        binding.weekChart.getAxisLeft().h(c(context, R.color.textColor));
+        binding.weekChart.getBarData().setValueTextColor(-1);
+        Legend l = binding.weekChart.getLegend();
+        l.setTextSize(12f);
+        binding.weekChart.setExtraBottomOffset(35f);
+        binding.weekChart.getAxisRight().setDrawLabels(false);
+        binding.weekChart.getLegend().setEnabled(false);
+        binding.weekChart.getXAxis().setTextColor(getColor(context, R.color.textColor));
+        binding.weekChart.getAxisLeft().setTextColor(getColor(context, R.color.textColor));
         binding.weekChart.setHighlightPerDragEnabled(true);
         binding.weekChart.setHighlightPerTapEnabled(false);
         // A drag highlights the nearest bar within 10 dp; taps are ignored.
         binding.weekChart.setMaxHighlightDistance(10f);
 
         // Highlights the given day, as showYearData does for a month. No view move follows here.
-        binding.weekChart.p(new r3.c_2(day, 0, 0), false);
+        binding.weekChart.highlightValue(new Highlight(day, 0, 0), false);
 
-        binding.weekChart.g(500);
+        binding.weekChart.animateY(500);
         binding.weekChart.invalidate();
     }
-    public static void showMostTimeData(StatisticsFragmentBindingBase binding, p3.a_2 data, Context context) {
-        data.x(12f);
+    public static void showMostTimeData(StatisticsFragmentBindingBase binding, BarData data, Context context) {
+        data.setValueTextSize(12f);
 
         binding.mostTimeBarChart.setData(data);
         binding.mostTimeBarChart.setDrawBarShadow(false);
@@ -589,29 +596,29 @@ public final class ChartBuilder {
         binding.mostTimeBarChart.setVisibleXRangeMaximum(24f);
 
         XAxis xAxis = binding.mostTimeBarChart.getXAxis();
-        xAxis.R(XAxis.XAxisPosition.BOTTOM);
-        xAxis.G(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
 
 
         binding.mostTimeBarChart.setDrawValueAboveBar(false);
 
-        binding.mostTimeBarChart.getBarData().w(-1);
-        o3.b_2 l = binding.mostTimeBarChart.getLegend();
-        l.i(12f);
+        binding.mostTimeBarChart.getBarData().setValueTextColor(-1);
+        Legend l = binding.mostTimeBarChart.getLegend();
+        l.setTextSize(12f);
 
         XAxis xAxis2 = binding.mostTimeBarChart.getXAxis();
-        xAxis2.h(c(context, R.color.textColor));
-        xAxis2.Q(-90f);
-        xAxis2.J(24);
+        xAxis2.setTextColor(getColor(context, R.color.textColor));
+        xAxis2.setLabelRotationAngle(-90f);
+        xAxis2.setLabelCount(24);
         binding.mostTimeBarChart.setExtraBottomOffset(25f);
-        binding.mostTimeBarChart.getAxisRight().H(false);
-        binding.mostTimeBarChart.getAxisLeft().h(c(context, R.color.textColor));
-        binding.mostTimeBarChart.getLegend().g(false);
-        binding.mostTimeBarChart.g(500);
+        binding.mostTimeBarChart.getAxisRight().setDrawLabels(false);
+        binding.mostTimeBarChart.getAxisLeft().setTextColor(getColor(context, R.color.textColor));
+        binding.mostTimeBarChart.getLegend().setEnabled(false);
+        binding.mostTimeBarChart.animateY(500);
         binding.mostTimeBarChart.invalidate();
     }
-    public static void showBestDayData(StatisticsFragmentBindingBase binding, p3.a_2 data, Context context){
-        data.x(14f);
+    public static void showBestDayData(StatisticsFragmentBindingBase binding, BarData data, Context context){
+        data.setValueTextSize(14f);
 
         binding.bestDayBarChart.setData(data);
         binding.bestDayBarChart.setDrawBarShadow(false);
@@ -619,27 +626,27 @@ public final class ChartBuilder {
         binding.bestDayBarChart.setVisibleXRangeMaximum(7f);
 
         XAxis xAxis = binding.bestDayBarChart.getXAxis();
-        xAxis.R(XAxis.XAxisPosition.BOTTOM);
-        xAxis.G(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
 
 
         binding.bestDayBarChart.setDrawValueAboveBar(false);
 
-        binding.bestDayBarChart.getBarData().w(-1);
-        o3.b_2 l = binding.bestDayBarChart.getLegend();
-        l.i(12f);
-        l.h(c(context, R.color.textColor));
+        binding.bestDayBarChart.getBarData().setValueTextColor(-1);
+        Legend l = binding.bestDayBarChart.getLegend();
+        l.setTextSize(12f);
+        l.setTextColor(getColor(context, R.color.textColor));
 
-        binding.bestDayBarChart.getXAxis().h(c(context, R.color.textColor));
-        binding.bestDayBarChart.getAxisLeft().h(c(context, R.color.textColor));
-        binding.bestDayBarChart.getAxisRight().H(true);
-        binding.bestDayBarChart.getLegend().g(true);
+        binding.bestDayBarChart.getXAxis().setTextColor(getColor(context, R.color.textColor));
+        binding.bestDayBarChart.getAxisLeft().setTextColor(getColor(context, R.color.textColor));
+        binding.bestDayBarChart.getAxisRight().setDrawLabels(true);
+        binding.bestDayBarChart.getLegend().setEnabled(true);
 
-        binding.bestDayBarChart.g(500);
+        binding.bestDayBarChart.animateY(500);
         binding.bestDayBarChart.invalidate();
     }
-    public static void showBestTimeData(StatisticsFragmentBindingBase binding, p3.a_2 data, Context context){
-        data.x(12f);
+    public static void showBestTimeData(StatisticsFragmentBindingBase binding, BarData data, Context context){
+        data.setValueTextSize(12f);
 
         binding.bestTimeBarChart.setData(data);
         binding.bestTimeBarChart.setDrawBarShadow(false);
@@ -647,34 +654,34 @@ public final class ChartBuilder {
         binding.bestTimeBarChart.setVisibleXRangeMaximum(24f);
 
         XAxis xAxis = binding.bestTimeBarChart.getXAxis();
-        xAxis.R(XAxis.XAxisPosition.BOTTOM);
-        xAxis.G(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
 
 
         binding.bestTimeBarChart.setDrawValueAboveBar(false);
 
-        binding.bestTimeBarChart.getBarData().w(-1);
-        o3.b_2 l = binding.bestTimeBarChart.getLegend();
-        l.i(12f);
-        l.h(c(context, R.color.textColor));
+        binding.bestTimeBarChart.getBarData().setValueTextColor(-1);
+        Legend l = binding.bestTimeBarChart.getLegend();
+        l.setTextSize(12f);
+        l.setTextColor(getColor(context, R.color.textColor));
 
         XAxis xAxis2 = binding.bestTimeBarChart.getXAxis();
-        xAxis2.h(c(context, R.color.textColor));
-        xAxis2.Q(-90f);
-        xAxis2.J(24);
-        binding.bestTimeBarChart.getAxisLeft().h(c(context, R.color.textColor));
+        xAxis2.setTextColor(getColor(context, R.color.textColor));
+        xAxis2.setLabelRotationAngle(-90f);
+        xAxis2.setLabelCount(24);
+        binding.bestTimeBarChart.getAxisLeft().setTextColor(getColor(context, R.color.textColor));
         binding.bestTimeBarChart.setExtraBottomOffset(25f);
-        binding.bestTimeBarChart.getAxisRight().H(true);
-        binding.bestTimeBarChart.getLegend().g(true);
+        binding.bestTimeBarChart.getAxisRight().setDrawLabels(true);
+        binding.bestTimeBarChart.getLegend().setEnabled(true);
 
-        binding.bestTimeBarChart.g(500);
+        binding.bestTimeBarChart.animateY(500);
         binding.bestTimeBarChart.invalidate();
     }
-    public static void showMonthData(StatisticsFragmentBindingBase binding, p3.h_2 data, int highlight, Context context) {
-        data.x(12f);
+    public static void showMonthData(StatisticsFragmentBindingBase binding, LineData data, int highlight, Context context) {
+        data.setValueTextSize(12f);
 
-        binding.monthChart.getAxisLeft().g(true);
-        binding.monthChart.getAxisRight().g(false);
+        binding.monthChart.getAxisLeft().setEnabled(true);
+        binding.monthChart.getAxisRight().setEnabled(false);
         binding.monthChart.setVisibleXRangeMaximum(31f);
         binding.monthChart.setScaleEnabled(false);
         binding.monthChart.setPinchZoom(false);
@@ -684,13 +691,13 @@ public final class ChartBuilder {
         binding.monthChart.setTouchEnabled(false);
 
         binding.monthChart.setData(data);
-        binding.monthChart.getXAxis().h(c(context, R.color.textColor));
-        binding.monthChart.getAxisLeft().h(c(context, R.color.textColor));
-        binding.monthChart.getData().u(false);
-        binding.monthChart.g(500);
+        binding.monthChart.getXAxis().setTextColor(getColor(context, R.color.textColor));
+        binding.monthChart.getAxisLeft().setTextColor(getColor(context, R.color.textColor));
+        binding.monthChart.getData().setHighlightEnabled(false);
+        binding.monthChart.animateY(500);
         binding.monthChart.invalidate();
     }
-    public static void showPieData(StatisticsFragmentBindingBase binding, k_2 data) {
+    public static void showPieData(StatisticsFragmentBindingBase binding, PieData data) {
         binding.sessionPomodorosPieChart.setData(data);
         // invalidate redraws with the new data; otherwise the old frame stays until the view is
         // next drawn.
@@ -702,13 +709,13 @@ public final class ChartBuilder {
      * methods.
      */
     public static ArrayList<Integer> getRatingColors(Context context) {
-        return gb.p_2.c(
-                c(context, R.color.colorStarFive),
-                c(context, R.color.colorStarFour),
-                c(context, R.color.colorStarThree),
-                c(context, R.color.colorStarTwo),
-                c(context, R.color.colorStarOne),
-                c(context, R.color.colorStarZero)
+        return CollectionsKt.arrayListOf(
+                getColor(context, R.color.colorStarFive),
+                getColor(context, R.color.colorStarFour),
+                getColor(context, R.color.colorStarThree),
+                getColor(context, R.color.colorStarTwo),
+                getColor(context, R.color.colorStarOne),
+                getColor(context, R.color.colorStarZero)
         );
     }
 

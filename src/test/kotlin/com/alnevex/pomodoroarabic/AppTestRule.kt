@@ -3,6 +3,7 @@ package com.alnevex.pomodoroarabic
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -131,12 +132,19 @@ class AppTestRule : ExternalResource() {
         click(list.findViewHolderForAdapterPosition(index)!!.itemView)
     }
 
+    /** Picks an option of a chart's period button, and waits for the button to show its label. */
+    fun choose(activity: AppCompatActivity, button: Int, index: Int, label: String) {
+        click(activity.findViewById(button))
+        listItem(index)
+        waitUntil { activity.findViewById<TextView>(button).text.toString() == label }
+    }
+
     /** Picks a day in the date picker shown under [tag], as its OK button hands it on. */
     @Suppress("UNCHECKED_CAST")
     fun pickDate(activity: AppCompatActivity, tag: String, millis: Long) {
-        idle()
-        val picker = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager
-            .findFragmentByTag(tag) as MaterialDatePicker<Long>
+        val screens = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager
+        waitUntil { screens.findFragmentByTag(tag) != null }
+        val picker = screens.findFragmentByTag(tag) as MaterialDatePicker<Long>
         val listeners = MaterialDatePicker::class.java.getDeclaredField("onPositiveButtonClickListeners").apply { isAccessible = true }
         (listeners.get(picker) as Set<MaterialPickerOnPositiveButtonClickListener<Long>>).forEach { it.onPositiveButtonClick(millis) }
         picker.dismiss()

@@ -1,14 +1,14 @@
 package com.alnevex.pomodoroarabic.ui.fragment
 
-import app.logging.Logger
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
+import timber.log.Timber
 
 /**
  * Logs ad load failures; the other ad callbacks keep the default AdListener behaviour.
  */
 class AdLoadErrorListener internal constructor() : AdListener() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
-        Logger.log(adError.toString())
+        Timber.d(adError.toString())
     }
 }

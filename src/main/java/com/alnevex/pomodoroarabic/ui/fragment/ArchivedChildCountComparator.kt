@@ -7,6 +7,6 @@ import com.alnevex.pomodoroarabic.database.entity.TaskWithChildren
  */
 internal class ArchivedChildCountComparator : Comparator<TaskWithChildren> {
     override fun compare(a: TaskWithChildren, b: TaskWithChildren): Int {
-        return b.children.size.compareTo(a.children.size)
+        return b.pomodoros.size.compareTo(a.pomodoros.size)
     }
 }

@@ -6,6 +6,6 @@ import java.util.Comparator
 class ChildCountDescComparatorAlt : Comparator<TaskWithChildren> {
     override fun compare(o1: TaskWithChildren, o2: TaskWithChildren): Int {
         // Descending by children.size, same order as ChildCountDescComparator; ties equal.
-        return compareValues(o2.children.size, o1.children.size)
+        return compareValues(o2.pomodoros.size, o1.pomodoros.size)
     }
 }

@@ -38,7 +38,7 @@ internal class DayPickerLauncher(
     ) {
         // The click listener cannot suspend, so the work runs in a coroutine from the fragment's
         // scope.
-        fragment.getScope().launch {
+        fragment.scope.launch {
             fragment.runBestDayTime(pomodoros, Date(dateSelection), FilterChart.SPECIFIC_DAY, binding)
         }
     }

@@ -15,9 +15,9 @@ internal fun showMonthPicker(
   list: List<Pomodoro>,
   binding: StatisticsFragmentBindingBase
 ) {
-  val picker = MaterialDatePicker.Builder.datePicker().e(R.string.date_picker_month_title).build()
-  picker.m2(fragment.A(), "MonthPicker")
-  picker.v2(MaterialPickerOnPositiveButtonClickListener { selection ->
+  val picker = MaterialDatePicker.Builder.datePicker().setTitleText(R.string.date_picker_month_title).build()
+  picker.show(fragment.parentFragmentManager, "MonthPicker")
+  picker.addOnPositiveButtonClickListener(MaterialPickerOnPositiveButtonClickListener { selection ->
     launchSpecificMonth(fragment, list, binding, selection)
   })
 }

@@ -5,5 +5,5 @@ import com.alnevex.pomodoroarabic.R
 
 fun StatisticsAllFragment.setActiveTasksLabel(binding: StatisticsFragmentBindingBase) {
     // Only the label text changes; the shown data stays as it was.
-    binding.buttonSessionPomodoros.text = c0(R.string.active_tasks)
+    binding.buttonSessionPomodoros.text = getString(R.string.active_tasks)
 }

@@ -5,5 +5,5 @@ import com.alnevex.pomodoroarabic.R
 
 fun StatisticsAllFragment.setAllTasksLabel(binding: StatisticsFragmentBindingBase) {
     // Shares buttonSessionPomodoros with the other label setters; the last call wins.
-    binding.buttonSessionPomodoros.text = c0(R.string.all)
+    binding.buttonSessionPomodoros.text = getString(R.string.all)
 }

@@ -5,5 +5,5 @@ import com.alnevex.pomodoroarabic.R
 
 fun StatisticsAllFragment.setArchivedTasksLabel(binding: StatisticsFragmentBindingBase) {
     // Changes only the button label; nothing is reloaded or recomputed here.
-    binding.buttonSessionPomodoros.text = c0(R.string.archived_tasks)
+    binding.buttonSessionPomodoros.text = getString(R.string.archived_tasks)
 }

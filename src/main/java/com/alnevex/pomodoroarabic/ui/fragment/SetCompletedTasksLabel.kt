@@ -5,5 +5,5 @@ import com.alnevex.pomodoroarabic.R
 
 fun StatisticsAllFragment.setCompletedTasksLabel(binding: StatisticsFragmentBindingBase) {
     // Sets the same button as the other setters, overwriting their text.
-    binding.buttonSessionPomodoros.text = c0(R.string.completed_tasks)
+    binding.buttonSessionPomodoros.text = getString(R.string.completed_tasks)
 }

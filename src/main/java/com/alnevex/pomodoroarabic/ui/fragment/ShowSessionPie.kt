@@ -1,11 +1,11 @@
 package com.alnevex.pomodoroarabic.ui.fragment
 
 import android.view.View
-import app.chart.ChartData
+import com.github.mikephil.charting.data.PieData
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
 
-fun StatisticsAllFragment.showSessionPie(binding: StatisticsFragmentBindingBase, data: ChartData) {
+fun StatisticsAllFragment.showSessionPie(binding: StatisticsFragmentBindingBase, data: PieData) {
     // requireContext throws when the fragment is not attached.
     val ctx = requireContext()
     ChartBuilder.setupSessionPieChart(binding, ctx)

@@ -13,11 +13,11 @@ fun StatisticsAllFragment.showYearPicker(pomodoros: List<Pomodoro>, binding: Sta
         .setTitleText(R.string.date_picker_year_title)
         .build()
 
-    yearPicker.m2(this@showYearPicker.A(), "YearPicker")
+    yearPicker.show(this@showYearPicker.parentFragmentManager, "YearPicker")
 
     // Runs only when the user confirms; the picked day arrives as epoch milliseconds.
     yearPicker.addOnPositiveButtonClickListener { millis: Long ->
-        getScope().launch {
+        scope.launch {
             val date = Date(millis)
             // A full date is picked; runYear receives it with the SPECIFIC_YEAR filter.
             runYear(pomodoros, date, FilterChart.SPECIFIC_YEAR, binding)

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.datetime.datePicker
 import com.afollestad.materialdialogs.list.listItems
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
@@ -31,7 +30,6 @@ import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.alnevex.pomodoroarabic.database.entity.TaskWithChildren
 import com.alnevex.pomodoroarabic.database.repository.DatabaseRepository
 import com.google.android.ads.nativetemplates.NativeTemplateStyle
-import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
@@ -44,9 +42,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.stats.ChartBuilder
+import app.stats.ChartSetup
 import app.stats.DateUtils2
-import viewmodel.StatisticsViewModel
-import viewmodel.StatisticsViewModelFactory
+import com.alnevex.pomodoroarabic.viewmodel.StatisticsViewModel
+import factory.StatisticsViewModelFactory
+import kotlin.jvm.internal.Ref
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -60,7 +60,7 @@ class StatisticsAllFragment : Fragment() {
     private lateinit var viewModel: StatisticsViewModel
 
     private lateinit var adLoader: AdLoader
-    private val scope = CoroutineScope(Dispatchers.Default)
+    internal val scope = CoroutineScope(Dispatchers.Default)
 
     private val nativeAdUnitId = "ca-app-pub-0000000000000000/0000000000"
     private val testAdUnitId  = "ca-app-pub-3940256099942544/2247696110"
@@ -119,7 +119,7 @@ class StatisticsAllFragment : Fragment() {
             StatisticsViewModelFactory(repository, application)
         ).get(StatisticsViewModel::class.java)
 
-        binding.headerFragmentStatistics.title.text =
+        binding.headerFragmentStatistics.headerTitle.text =
             getString(R.string.statistics_title)
 
         // ---------------------------
@@ -144,7 +144,7 @@ class StatisticsAllFragment : Fragment() {
         // screen sets them up again each time its view is created.
         bottomAppBar.fabAlignmentMode =
             BottomAppBar.FAB_ALIGNMENT_MODE_END
-        bottomAppBar.isHideOnScroll = true
+        bottomAppBar.hideOnScroll = true
         bottomAppBar.navigationIcon = null
 
         val fab =
@@ -177,7 +177,7 @@ class StatisticsAllFragment : Fragment() {
         // ---------------------------
         adLoader = AdLoader.Builder(requireContext(), nativeAdUnitId)
             .forNativeAd { ad -> onNativeAdLoaded(binding, ad) }
-            .withAdListener(object : AdListener() {})
+            .withAdListener(AdLoadErrorListener())
             .withNativeAdOptions(NativeAdOptions.Builder().build())
             .build()
 
@@ -205,19 +205,19 @@ class StatisticsAllFragment : Fragment() {
         if (list.isEmpty()) {
             binding.scrollView.visibility = View.INVISIBLE
             binding.emptyStateLayout.visibility = View.VISIBLE
-            binding.headerFragmentStatistics.pomodorosCount.text =
+            binding.headerFragmentStatistics.pomodoroCounts.text =
                 getString(R.string.none)
-            binding.headerFragmentStatistics.detail.text =
+            binding.headerFragmentStatistics.pomodoroDuration.text =
                 getString(R.string.none)
         } else {
             // Fill all charts with their default filters, then enable the filter buttons
             scope.launch {
-                populateMostDayTime(list, Date(), FilterChart.TODAY, binding)
-                populateBestDayTime(list, Date(), FilterChart.TODAY, binding)
-                populateMostWeekDay(list, Date(), FilterChart.THIS_WEEK, binding)
-                populateBestWeekDay(list, Date(), FilterChart.THIS_WEEK, binding)
-                populateMonth(list, Date(), FilterChart.THIS_MONTH, binding)
-                populateYear(list, Date(), FilterChart.THIS_YEAR, binding)
+                runMostDayTime(list, Date(), FilterChart.TODAY, binding)
+                runBestDayTime(list, Date(), FilterChart.TODAY, binding)
+                runMostWeekDay(list, Date(), FilterChart.THIS_WEEK, binding)
+                runBestWeekDay(list, Date(), FilterChart.THIS_WEEK, binding)
+                runMonth(list, Date(), FilterChart.THIS_MONTH, binding)
+                runYear(list, Date(), FilterChart.THIS_YEAR, binding)
 
                 binding.buttonMostTime.setOnClickListener {
                     showMostTimeDialog(list, binding, it)
@@ -231,10 +231,10 @@ class StatisticsAllFragment : Fragment() {
                 binding.buttonBestDay.setOnClickListener {
                     showBestDayDialog(list, binding, it)
                 }
-                binding.buttonMomentumMonthly.setOnClickListener {
+                binding.buttonMomentum.setOnClickListener {
                     showMomentumMonthlyDialog(list, binding, it)
                 }
-                binding.buttonProductivityYearly.setOnClickListener {
+                binding.buttonAllYear.setOnClickListener {
                     showProductivityYearlyDialog(list, binding, it)
                 }
             }
@@ -249,21 +249,21 @@ class StatisticsAllFragment : Fragment() {
                 val defaultWorkPeriod =
                     prefs.getInt("workPreferenceKey", 25)
 
-                binding.headerFragmentStatistics.pomodorosCount.text =
+                binding.headerFragmentStatistics.pomodoroCounts.text =
                     String.format("%d", list.size)
 
                 val total = list.size * defaultWorkPeriod
                 val hours = total / 60
                 val minutes = total % 60
 
-                binding.headerFragmentStatistics.detail.text =
+                binding.headerFragmentStatistics.pomodoroDuration.text =
                     "${String.format("%d", hours)} ${getString(R.string.hours)} " +
                             "${getString(R.string.and)} " +
                             "${String.format("%d", minutes)} ${getString(R.string.minutes)}"
             } else {
-                binding.headerFragmentStatistics.detail.text =
+                binding.headerFragmentStatistics.pomodoroDuration.text =
                     getString(R.string.none)
-                binding.headerFragmentStatistics.pomodorosCount.text =
+                binding.headerFragmentStatistics.pomodoroCounts.text =
                     getString(R.string.none)
             }
         }
@@ -284,17 +284,14 @@ class StatisticsAllFragment : Fragment() {
             val totalCount = list.size
             // Archived wins over completed: a task that is both counts only as archived, so active
             // + completed + archived always equals the total.
-            val activeCount    = list.count { !it.task.isCompleted && !it.task.isArchived }
-            val completedCount = list.count {  it.task.isCompleted && !it.task.isArchived }
-            val archivedCount  = list.count {  it.task.isArchived }
+            val activeCount    = list.count { !it.task.isComplete && !it.task.isArchive }
+            val completedCount = list.count {  it.task.isComplete && !it.task.isArchive }
+            val archivedCount  = list.count {  it.task.isArchive }
 
             // The counts are computed on the Default dispatcher, but the views may only be touched
             // on the main thread.
             withContext(Dispatchers.Main) {
-                binding.totalTasksText.text = String.format("%d", totalCount)
-                binding.activeTasksText.text = String.format("%d", activeCount)
-                binding.completedTasksText.text = String.format("%d", completedCount)
-                binding.archivedTasksText.text = String.format("%d", archivedCount)
+                setSummaryTexts(binding, totalCount, activeCount, completedCount, archivedCount)
             }
         }
     }
@@ -316,11 +313,11 @@ class StatisticsAllFragment : Fragment() {
         // While more of the requested ads are still loading, both ad containers stay hidden. They
         // are only shown once loading has finished.
         if (adLoader.isLoading) {
-            binding.adContainer01.visibility = View.GONE
-            binding.adContainer02.visibility = View.GONE
+            binding.nativeAdView01.visibility = View.GONE
+            binding.nativeAdView02.visibility = View.GONE
         } else {
-            binding.adContainer01.visibility = View.VISIBLE
-            binding.adContainer02.visibility = View.VISIBLE
+            binding.nativeAdView01.visibility = View.VISIBLE
+            binding.nativeAdView02.visibility = View.VISIBLE
 
             val styles =
                 NativeTemplateStyle.Builder()
@@ -349,54 +346,8 @@ class StatisticsAllFragment : Fragment() {
         filterType: FilterType,
         binding: StatisticsFragmentBindingBase
     ) {
-        var total = 0
-
-        val data = LinkedHashMap<String, Int>()
         scope.launch {
-            // FilterType.ALL keeps every task. ACTIVE and COMPLETED leave out archived tasks. Any
-            // other value selects the archived tasks.
-            val filteredList = when (filterType) {
-                FilterType.ALL -> list
-                FilterType.ACTIVE -> list.filter {
-                    !it.task.isCompleted && !it.task.isArchived
-                }
-                FilterType.COMPLETED -> list.filter {
-                    it.task.isCompleted && !it.task.isArchived
-                }
-                else -> list.filter {
-                    it.task.isArchived
-                }
-            }
-
-            // Sum the pomodoros of every task, grouped by task name
-            filteredList.forEach {
-                val pomodoros = it.pomodoros
-                if (pomodoros.isNotEmpty()) {
-                    val taskName = it.task.content
-                    data[taskName] = (data[taskName] ?: 0) + pomodoros.size
-                    total += pomodoros.size
-                }
-            }
-
-            // The chart title must match the branch chosen above, including the catch-all else
-            // that maps to archived tasks.
-            val title = when (filterType) {
-                FilterType.ALL -> R.string.all
-                FilterType.ACTIVE -> R.string.active_tasks
-                FilterType.COMPLETED -> R.string.completed_tasks
-                else -> R.string.archived_tasks
-            }
-
-            // The data is built on the Default dispatcher; the chart itself is drawn on the main
-            // thread.
-            withContext(Dispatchers.Main) {
-                ChartBuilder.createTaskPieData(
-                    binding,
-                    title,
-                    data,
-                    requireContext()
-                )
-            }
+            picChartType(filterType, list, LinkedHashMap(), Ref.IntRef(), binding, this@StatisticsAllFragment)
         }
     }
 
@@ -404,19 +355,19 @@ class StatisticsAllFragment : Fragment() {
      * POPULATE METHODS
      * ------------------------------------------------------------------ */
 
-    private suspend fun populateBestDayTime(
+    internal suspend fun runBestDayTime(
         pomodoros: List<Pomodoro>,
         dateNow: Date,
         filterChart: FilterChart,
         binding: StatisticsFragmentBindingBase
     ) {
-        // One bucket per hour returned for the anchor date. Only TODAY also requires the
-        // pomodoro's date to match. Every other filter, YESTERDAY included, compares hour of day
-        // only, so pomodoros from all dates land in the same hourly buckets.
+        // One bucket per hour returned for the anchor date. Only ALL_DAYS compares hour of day
+        // only, so pomodoros from all dates land in the same hourly buckets. Every other filter
+        // also requires the pomodoro's date to match.
         val dates = DateUtils2.getHourlyDates(dateNow)
         val entries =
             filterByDates(pomodoros, dates) { time, dateTime ->
-                if (filterChart == FilterChart.TODAY)
+                if (filterChart != FilterChart.ALL_DAYS)
                     DateUtils2.isSameDateHour(time, dateTime)
                 else
                     DateUtils2.isSameHourOfDay(time, dateTime)
@@ -429,23 +380,22 @@ class StatisticsAllFragment : Fragment() {
             SimpleDateFormat("hh aa").format(it?.time)
         }
         withContext(Dispatchers.Main) {
-            ChartBuilder.showBestTimeData(binding, data, requireContext())
-            binding.bestDayText.text = title.joinToString()
+            populateBestDayTime(binding, title, data, this@StatisticsAllFragment, filterChart, dateNow)
         }
     }
 
-    private suspend fun populateBestWeekDay(
+    internal suspend fun runBestWeekDay(
         list: List<Pomodoro>,
         date: Date,
         chart: FilterChart,
         binding: StatisticsFragmentBindingBase
     ) {
-        // Only THIS_WEEK compares the full date. Every other filter groups pomodoros by weekday
-        // across all weeks.
-        val dates = DateUtils2.getPreviousWeek(date)
+        // Only ALL_WEEKS groups pomodoros by weekday across all weeks. Every other filter compares
+        // the full date.
+        val dates = DateUtils2.getWeekDates(date)
         val entries =
             filterByDates(list, dates) { time, dateTime ->
-                if (chart == FilterChart.THIS_WEEK)
+                if (chart != FilterChart.ALL_WEEKS)
                     DateUtils2.isSameDate(time, dateTime)
                 else
                     DateUtils2.isSameDayOfWeek(time, dateTime)
@@ -459,26 +409,25 @@ class StatisticsAllFragment : Fragment() {
             SimpleDateFormat("EEE").format(it?.time)
         }
         withContext(Dispatchers.Main) {
-            ChartBuilder.showBestDayData(binding, data, requireContext())
-            binding.bestDayText.text = title.joinToString()
+            populateBestWeekDay(binding, title, this@StatisticsAllFragment, data, chart, dates)
         }
     }
 
-    private suspend fun populateMonth(
+    internal suspend fun runMonth(
         list: List<Pomodoro>,
         date: Date,
         chart: FilterChart,
         binding: StatisticsFragmentBindingBase
     ) {
-        // THIS_MONTH matches by day of month. Every other filter falls back to matching by
-        // weekday.
+        // ALL_MONTHS matches by day of month, so every month counts. Every other filter matches
+        // the full date.
         val dates = DateUtils2.getMonthDates(date)
         val entries =
             filterByDates(list, dates) { time, dateTime ->
-                if (chart == FilterChart.THIS_MONTH)
-                    DateUtils2.isSameDateOfMonth(time, dateTime)
+                if (chart != FilterChart.ALL_MONTHS)
+                    DateUtils2.isSameDate(time, dateTime)
                 else
-                    DateUtils2.isSameDayOfWeek(time, dateTime)
+                    DateUtils2.isSameDayOfMonth(time, dateTime)
             }
 
         val data =
@@ -488,53 +437,51 @@ class StatisticsAllFragment : Fragment() {
             SimpleDateFormat("EEE").format(it?.time)
         }
         withContext(Dispatchers.Main) {
-            ChartBuilder.showMonthData(binding, data, 0, requireContext())
-            binding.monthTitle.text = title.joinToString()
+            populateMonth(binding, title, dates, data, this@StatisticsAllFragment, chart, date)
         }
     }
 
-    private suspend fun populateMostDayTime(
+    internal suspend fun runMostDayTime(
         list: List<Pomodoro>,
         date: Date,
         chart: FilterChart,
         binding: StatisticsFragmentBindingBase
     ) {
 
-        // Same bucketing as populateBestDayTime, but the result feeds the bar chart and its
+        // Same bucketing as runBestDayTime, but the result feeds the bar chart and its
         // description text.
         val dates = DateUtils2.getHourlyDates(date)
         val entries =
             filterByDates(list, dates) { time, dateTime ->
-                if (chart == FilterChart.TODAY)
+                if (chart != FilterChart.ALL_DAYS)
                     DateUtils2.isSameDateHour(time, dateTime)
                 else
                     DateUtils2.isSameHourOfDay(time, dateTime)
             }
 
         val data =
-            ChartBuilder.createDayTimeBarData(entries, requireContext())
+            ChartSetup.buildTodayBarData(entries, requireContext())
 
         val title = dates.map {
             SimpleDateFormat("hh aa").format(it?.time)
         }
 
         withContext(Dispatchers.Main) {
-            ChartBuilder.showMostTimeData(binding, data, requireContext())
-            binding.mostTimeBarChart.description.text = title.joinToString()
+            StatisticsAllFragmentPopulateMostDayTime(binding, title, data, this@StatisticsAllFragment, chart, date).invoke()
         }
     }
 
-    private suspend fun populateMostWeekDay(
+    internal suspend fun runMostWeekDay(
         list: List<Pomodoro>,
         date: Date,
         chart: FilterChart,
         binding: StatisticsFragmentBindingBase
     ) {
 
-        val dates = DateUtils2.getPreviousWeek(date)
+        val dates = DateUtils2.getWeekDates(date)
         val entries =
             filterByDates(list, dates) { time, dateTime ->
-                if (chart == FilterChart.THIS_WEEK)
+                if (chart != FilterChart.ALL_WEEKS)
                     DateUtils2.isSameDate(time, dateTime)
                 else
                     DateUtils2.isSameDayOfWeek(time, dateTime)
@@ -548,26 +495,25 @@ class StatisticsAllFragment : Fragment() {
         }
 
         withContext(Dispatchers.Main) {
-            ChartBuilder.showWeekData(binding, data, 0, requireContext())
-            binding.weekCardView.contentDescription = title.joinToString()
+            StatisticsAllFragmentPopulateMostWeekDay(binding, title, dates, data, this@StatisticsAllFragment, chart).invoke()
         }
     }
 
-    private suspend fun populateYear(
+    internal suspend fun runYear(
         list: List<Pomodoro>,
         date: Date,
         chart: FilterChart,
         binding: StatisticsFragmentBindingBase
     ) {
 
-        // THIS_YEAR matches year and month together. Every other filter matches month only, so the
-        // same month of every year shares one bar.
+        // ALL_YEARS matches month only, so the same month of every year shares one bar. Every
+        // other filter matches year and month together.
         val dates = DateUtils2.getYearMonths(date)
         val entries = filterByDates(list, dates) { time, dateTime ->
-            if (chart == FilterChart.THIS_YEAR)
+            if (chart != FilterChart.ALL_YEARS)
                 DateUtils2.isSameYearMonth(time, dateTime)
             else
-                DateUtils2.isSameMonth(time, dateTime)
+                DateUtils2.isSameMonthOfYear(time, dateTime)
         }
 
         val data = ChartBuilder.createYearBarData(entries,requireContext())
@@ -576,8 +522,7 @@ class StatisticsAllFragment : Fragment() {
         val title = dates.map { SimpleDateFormat("MMM").format(it?.time) }
 
         withContext(Dispatchers.Main) {
-            ChartBuilder.showYearData(binding,data,0,requireContext())
-            binding.yearTitle.text = title.joinToString()
+            StatisticsAllFragmentPopulateYear(binding, title, dates, data, this@StatisticsAllFragment, chart, date).invoke()
         }
     }
 
@@ -602,7 +547,7 @@ class StatisticsAllFragment : Fragment() {
             val filtered = list.filter {
                 // Every entry of dates must be non-null; a null entry throws NullPointerException
                 // through !!.
-                matches(it.date.time, date!!.time)
+                matches(it.createdDate.time, date!!.time)
             }
             result.add(filtered)
         }
@@ -635,29 +580,11 @@ class StatisticsAllFragment : Fragment() {
                     // Indexes follow the order of the items list above; reordering the items means
                     // reordering these branches.
                     when (index) {
-                        0 -> populateMostDayTime(
-                            pomodoros, Date(), FilterChart.TODAY, binding
-                        )
-                        1 -> populateMostDayTime(
-                            pomodoros, Date(), FilterChart.YESTERDAY, binding
-                        )
-                        2 -> populateMostDayTime(
-                            pomodoros, Date(), FilterChart.ALL_DAYS, binding
-                        )
-                        // The scope runs on the Default dispatcher, and a dialog must be shown on
-                        // the main thread.
+                        0 -> showTodayMostDayTime(pomodoros, binding)
+                        1 -> showYesterdayMostDayTime(pomodoros, binding)
+                        2 -> showAllDaysMostDayTime(pomodoros, binding)
                         3 -> withContext(Dispatchers.Main) {
-                            MaterialDialog(requireContext()).show {
-                                datePicker { _, date ->
-                                    scope.launch {
-                                        // The picked date replaces "now" as the anchor, and the
-                                        // ALL_DAYS filter is used with it.
-                                        populateMostDayTime(
-                                            pomodoros, date.time, FilterChart.ALL_DAYS, binding
-                                        )
-                                    }
-                                }
-                            }
+                            showSpecificDayPicker(pomodoros, binding)
                         }
                     }
                 }
@@ -685,27 +612,11 @@ class StatisticsAllFragment : Fragment() {
 
                 scope.launch {
                     when (index) {
-                        0 -> populateYear(
-                            pomodoros, Date(), FilterChart.THIS_YEAR, binding
-                        )
-                        1 -> populateYear(
-                            pomodoros, Date(), FilterChart.PREVIOUS_YEAR, binding
-                        )
-                        2 -> populateYear(
-                            pomodoros, Date(), FilterChart.ALL_YEARS, binding
-                        )
+                        0 -> loadThisYear(this@StatisticsAllFragment, pomodoros, binding)
+                        1 -> loadPreviousYear(pomodoros, binding)
+                        2 -> loadAllYears(pomodoros, binding)
                         3 -> withContext(Dispatchers.Main) {
-                            MaterialDialog(requireContext()).show {
-                                datePicker { _, date ->
-                                    scope.launch {
-                                        // The picked date becomes the anchor, and the ALL_YEARS
-                                        // filter is used with it.
-                                        populateYear(
-                                            pomodoros, date.time, FilterChart.ALL_YEARS, binding
-                                        )
-                                    }
-                                }
-                            }
+                            showYearPicker(pomodoros, binding)
                         }
                     }
                 }
@@ -733,25 +644,11 @@ class StatisticsAllFragment : Fragment() {
 
                 scope.launch {
                     when (index) {
-                        0 -> populateBestDayTime(
-                            pomodoros, Date(), FilterChart.TODAY, binding
-                        )
-                        1 -> populateBestDayTime(
-                            pomodoros, Date(), FilterChart.YESTERDAY, binding
-                        )
-                        2 -> populateBestDayTime(
-                            pomodoros, Date(), FilterChart.ALL_DAYS, binding
-                        )
+                        0 -> showTodayBestDayTime(pomodoros, binding)
+                        1 -> showYesterdayBestDayTime(pomodoros, binding)
+                        2 -> showAllDaysBestDayTime(pomodoros, binding)
                         3 -> withContext(Dispatchers.Main) {
-                            MaterialDialog(requireContext()).show {
-                                datePicker { _, date ->
-                                    scope.launch {
-                                        populateBestDayTime(
-                                            pomodoros, date.time, FilterChart.ALL_DAYS, binding
-                                        )
-                                    }
-                                }
-                            }
+                            DayPickerLauncher(this@StatisticsAllFragment, pomodoros, binding).show()
                         }
                     }
                 }
@@ -779,27 +676,11 @@ class StatisticsAllFragment : Fragment() {
 
                 scope.launch {
                     when (index) {
-                        0 -> populateMostWeekDay(
-                            pomodoros, Date(), FilterChart.THIS_WEEK, binding
-                        )
-                        1 -> populateMostWeekDay(
-                            pomodoros, Date(), FilterChart.PREVIOUS_WEEK, binding
-                        )
-                        2 -> populateMostWeekDay(
-                            pomodoros, Date(), FilterChart.ALL_WEEKS, binding
-                        )
+                        0 -> ThisWeekMostDay(this@StatisticsAllFragment, pomodoros, binding).run()
+                        1 -> PreviousWeekMostDay(this@StatisticsAllFragment, pomodoros, binding).run()
+                        2 -> AllWeeksMostDay(this@StatisticsAllFragment, pomodoros, binding).run()
                         3 -> withContext(Dispatchers.Main) {
-                            MaterialDialog(requireContext()).show {
-                                datePicker { _, date ->
-                                    scope.launch {
-                                        // The picked date becomes the anchor, and the ALL_WEEKS
-                                        // filter is used with it.
-                                        populateMostWeekDay(
-                                            pomodoros, date.time, FilterChart.ALL_WEEKS, binding
-                                        )
-                                    }
-                                }
-                            }
+                            WeekPickerLauncher(this@StatisticsAllFragment, pomodoros, binding).show()
                         }
                     }
                 }
@@ -827,25 +708,11 @@ class StatisticsAllFragment : Fragment() {
 
                 scope.launch {
                     when (index) {
-                        0 -> populateBestWeekDay(
-                            pomodoros, Date(), FilterChart.THIS_WEEK, binding
-                        )
-                        1 -> populateBestWeekDay(
-                            pomodoros, Date(), FilterChart.PREVIOUS_WEEK, binding
-                        )
-                        2 -> populateBestWeekDay(
-                            pomodoros, Date(), FilterChart.ALL_WEEKS, binding
-                        )
+                        0 -> ThisWeekBestWeekDay(this@StatisticsAllFragment, pomodoros, binding).run()
+                        1 -> PreviousWeekBestWeekDay(this@StatisticsAllFragment, pomodoros, binding).run()
+                        2 -> loadAllWeeks(this@StatisticsAllFragment, pomodoros, binding)
                         3 -> withContext(Dispatchers.Main) {
-                            MaterialDialog(requireContext()).show {
-                                datePicker { _, date ->
-                                    scope.launch {
-                                        populateBestWeekDay(
-                                            pomodoros, date.time, FilterChart.ALL_WEEKS, binding
-                                        )
-                                    }
-                                }
-                            }
+                            showWeekPicker(this@StatisticsAllFragment, pomodoros, binding)
                         }
                     }
                 }
@@ -873,27 +740,11 @@ class StatisticsAllFragment : Fragment() {
 
                 scope.launch {
                     when (index) {
-                        0 -> populateMonth(
-                            pomodoros, Date(), FilterChart.THIS_MONTH, binding
-                        )
-                        1 -> populateMonth(
-                            pomodoros, Date(), FilterChart.PREVIOUS_MONTH, binding
-                        )
-                        2 -> populateMonth(
-                            pomodoros, Date(), FilterChart.ALL_MONTHS, binding
-                        )
+                        0 -> loadThisMonth(this@StatisticsAllFragment, pomodoros, binding)
+                        1 -> loadPreviousMonth(this@StatisticsAllFragment, pomodoros, binding)
+                        2 -> loadAllMonths(this@StatisticsAllFragment, pomodoros, binding)
                         3 -> withContext(Dispatchers.Main) {
-                            MaterialDialog(requireContext()).show {
-                                datePicker { _, date ->
-                                    scope.launch {
-                                        // The picked date becomes the anchor, and the ALL_MONTHS
-                                        // filter is used with it.
-                                        populateMonth(
-                                            pomodoros, date.time, FilterChart.ALL_MONTHS, binding
-                                        )
-                                    }
-                                }
-                            }
+                            showMonthPicker(this@StatisticsAllFragment, pomodoros, binding)
                         }
                     }
                 }

@@ -25,45 +25,45 @@ suspend fun picChartType(
             list.sortedWith(ChildCountDescComparator()).forEach {
                 // Entries are keyed by task name, so tasks sharing a name keep only the last
                 // count. The total still includes every one.
-                pieDataNames[it.task.name] = it.children.size
-                pieDataSize.element += it.children.size
+                pieDataNames[it.task.name] = it.pomodoros.size
+                pieDataSize.element += it.pomodoros.size
             }
             withContext(Dispatchers.Main) {
-                populateAllChart(statisticsLayoutBinding, fragment)
+                fragment.setAllTasksLabel(statisticsLayoutBinding)
             }
         }
         FilterType.ACTIVE -> {
             // Active means neither completed nor archived.
-            list.filter { !it.task.isCompleted && !it.task.isArchived }
+            list.filter { !it.task.isComplete && !it.task.isArchive }
                 .sortedWith(ChildCountDescComparatorAlt())
                 .forEach {
-                    pieDataNames[it.task.name] = it.children.size
-                    pieDataSize.element += it.children.size
+                    pieDataNames[it.task.name] = it.pomodoros.size
+                    pieDataSize.element += it.pomodoros.size
                 }
             withContext(Dispatchers.Main) {
-                populateActiveChart(statisticsLayoutBinding, fragment)
+                fragment.setActiveTasksLabel(statisticsLayoutBinding)
             }
         }
         FilterType.COMPLETED -> {
-            list.filter { it.task.isCompleted }
+            list.filter { it.task.isComplete }
                 .sortedWith(CompletedChildCountComparator())
                 .forEach {
-                    pieDataNames[it.task.name] = it.children.size
-                    pieDataSize.element += it.children.size
+                    pieDataNames[it.task.name] = it.pomodoros.size
+                    pieDataSize.element += it.pomodoros.size
                 }
             withContext(Dispatchers.Main) {
-                populateCompletedChart(statisticsLayoutBinding, fragment)
+                fragment.setCompletedTasksLabel(statisticsLayoutBinding)
             }
         }
         FilterType.ARCHIVED -> {
-            list.filter { it.task.isArchived }
+            list.filter { it.task.isArchive }
                 .sortedWith(ArchivedChildCountComparator())
                 .forEach {
-                    pieDataNames[it.task.name] = it.children.size
-                    pieDataSize.element += it.children.size
+                    pieDataNames[it.task.name] = it.pomodoros.size
+                    pieDataSize.element += it.pomodoros.size
                 }
             withContext(Dispatchers.Main) {
-                populateArchivedChart(statisticsLayoutBinding, fragment)
+                fragment.setArchivedTasksLabel(statisticsLayoutBinding)
             }
         }
         else -> {}
@@ -79,6 +79,6 @@ suspend fun picChartType(
     )
 
     withContext(Dispatchers.Main) {
-        populatePieChart(statisticsLayoutBinding, fragment, taskChartData)
+        fragment.showSessionPie(statisticsLayoutBinding, taskChartData)
     }
 }

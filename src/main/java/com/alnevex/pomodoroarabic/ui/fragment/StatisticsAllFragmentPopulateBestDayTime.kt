@@ -7,7 +7,7 @@ import app.stats.DateUtils2
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
-import charts.ChartView
+import com.github.mikephil.charting.data.BarData
 
 /**
  * Draws the best-time chart, then swaps the progress bar for the chart and sets the button label.
@@ -15,7 +15,7 @@ import charts.ChartView
 suspend fun populateBestDayTime(
     statisticsLayoutBinding: StatisticsFragmentBindingBase,
     bestTimeLegends: List<String>,
-    bestTime: ChartView,
+    bestTime: BarData,
     fragment: StatisticsAllFragment,
     selectedChipDayTime: FilterChart,
     dayTimeStartDate: Date

@@ -7,7 +7,7 @@ import app.stats.DateUtils2
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
-import charts.ChartView
+import com.github.mikephil.charting.data.BarData
 
 /**
  * Draws the best-weekday chart, then swaps the progress bar for the chart and labels the button.
@@ -16,7 +16,7 @@ suspend fun populateBestWeekDay(
     statisticsLayoutBinding: StatisticsFragmentBindingBase,
     bestDayLegends: List<String>,
     fragment: StatisticsAllFragment,
-    bestDay: ChartView,
+    bestDay: BarData,
     selectedChipWeekDay: FilterChart,
     weekStartDayDate: Array<Date>
 ) {

@@ -7,7 +7,7 @@ import app.stats.DateUtils2
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
-import charts.MonthChartData
+import com.github.mikephil.charting.data.LineData
 
 /**
  * Draws the month chart, marks the current month's position, swaps the progress bar for the chart,
@@ -17,7 +17,7 @@ suspend fun populateMonth(
     statisticsLayoutBinding: StatisticsFragmentBindingBase,
     monthLegends: List<String>,
     monthStartDateList: Array<Date?>,
-    bestMonth: MonthChartData,
+    bestMonth: LineData,
     fragment: StatisticsAllFragment,
     selectedChipMonth: FilterChart,
     monthStartDate: Date

@@ -3,17 +3,17 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
-import stats.DateUtils
+import app.stats.DateUtils2
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
-import chart.ChartView
+import com.github.mikephil.charting.data.BarData
 import java.util.Date
 
 // Helper class for populating most day time data
 internal class StatisticsAllFragmentPopulateMostDayTime(
     private val binding: StatisticsFragmentBindingBase,
     private val labels: List<String>,
-    private val chartView: ChartView,
+    private val chartView: BarData,
     private val fragment: StatisticsAllFragment,
     private val chart: FilterChart,
     private val date: Date
@@ -34,7 +34,7 @@ internal class StatisticsAllFragmentPopulateMostDayTime(
             FilterChart.TODAY -> fragment.getString(R.string.today)
             FilterChart.YESTERDAY -> fragment.getString(R.string.yesterday)
             FilterChart.ALL_DAYS -> fragment.getString(R.string.all_days)
-            else -> DateUtils.formatFullDate(date)
+            else -> DateUtils2.formatFullDate(date)
         }
     }
 }

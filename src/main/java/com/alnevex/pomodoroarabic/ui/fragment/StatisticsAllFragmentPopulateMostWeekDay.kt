@@ -3,11 +3,11 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
-import stats.DateUtils
+import app.stats.DateUtils2
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
-import chart.ChartView
-import logging.Logger
+import com.github.mikephil.charting.data.BarData
+import timber.log.Timber
 import java.util.Date
 
 // Helper class for populating the weekly chart data
@@ -15,7 +15,7 @@ internal class StatisticsAllFragmentPopulateMostWeekDay(
     private val binding: StatisticsFragmentBindingBase,
     private val labels: List<String>,
     private val dates: Array<Date?>,
-    private val chartView: ChartView,
+    private val chartView: BarData,
     private val fragment: StatisticsAllFragment,
     private val chart: FilterChart
 ) {
@@ -27,11 +27,11 @@ internal class StatisticsAllFragmentPopulateMostWeekDay(
         // Every entry must be non-null, or `!!` throws. If several dates match today, the last one
         // wins. If none match, the first bar (index 0) is highlighted.
         dates.forEachIndexed { index, date ->
-            if (DateUtils.isSameDate(date!!.time, Date().time)) {
+            if (DateUtils2.isSameDate(date!!.time, Date().time)) {
                 todayIndex = index
             }
         }
-        Logger.log("todayIndex is: $todayIndex")
+        Timber.d("todayIndex is: $todayIndex")
 
         // The highlight index must be computed before this call, which receives it.
         ChartBuilder.showWeekData(binding, chartView, todayIndex, fragment.requireContext())
@@ -44,11 +44,11 @@ internal class StatisticsAllFragmentPopulateMostWeekDay(
             FilterChart.PREVIOUS_WEEK -> fragment.getString(R.string.previous_week)
             FilterChart.ALL_WEEKS -> fragment.getString(R.string.all_weeks)
             else -> buildString {
-                append(dates.firstOrNull()?.let { DateUtils.formatDayMonth(it) })
+                append(dates.firstOrNull()?.let { DateUtils2.formatDayMonth(it) })
                 append(" ")
                 append(fragment.getString(R.string.to))
                 append(" ")
-                append(dates.lastOrNull()?.let { DateUtils.formatDayMonth(it) })
+                append(dates.lastOrNull()?.let { DateUtils2.formatDayMonth(it) })
             }
         }
     }

@@ -3,10 +3,10 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
-import stats.DateUtils
+import app.stats.DateUtils2
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
-import chart.ChartView
+import com.github.mikephil.charting.data.BarData
 import java.util.Date
 
 // Helper class for populating yearly productivity data
@@ -14,7 +14,7 @@ internal class StatisticsAllFragmentPopulateYear(
     private val binding: StatisticsFragmentBindingBase,
     private val labels: List<String>,
     private val dates: Array<Date?>,
-    private val chartView: ChartView,
+    private val chartView: BarData,
     private val fragment: StatisticsAllFragment,
     private val chart: FilterChart,
     private val date: Date
@@ -27,7 +27,7 @@ internal class StatisticsAllFragmentPopulateYear(
         // Matches on year and month, not the year alone. Entries must be non-null. The last match
         // wins, and index 0 stays highlighted when nothing matches.
         dates.forEachIndexed { index, d ->
-            if (DateUtils.isSameYearMonth(d!!.time, Date().time)) {
+            if (DateUtils2.isSameYearMonth(d!!.time, Date().time)) {
                 currentYearIndex = index
             }
         }
@@ -41,7 +41,7 @@ internal class StatisticsAllFragmentPopulateYear(
             FilterChart.THIS_YEAR -> fragment.getString(R.string.this_year)
             FilterChart.PREVIOUS_YEAR -> fragment.getString(R.string.previous_year)
             FilterChart.ALL_YEARS -> fragment.getString(R.string.all_years)
-            else -> DateUtils.formatYear(date)
+            else -> DateUtils2.formatYear(date)
         }
     }
 }

@@ -15,9 +15,9 @@ internal fun showWeekPicker(
   list: List<Pomodoro>,
   binding: StatisticsFragmentBindingBase
 ) {
-  val picker = MaterialDatePicker.Builder.datePicker().e(R.string.date_picker_week_title).build()
-  picker.m2(fragment.A(), "WeekPicker")
-  picker.v2(MaterialPickerOnPositiveButtonClickListener { selection ->
+  val picker = MaterialDatePicker.Builder.datePicker().setTitleText(R.string.date_picker_week_title).build()
+  picker.show(fragment.parentFragmentManager, "WeekPicker")
+  picker.addOnPositiveButtonClickListener(MaterialPickerOnPositiveButtonClickListener { selection ->
     launchSpecificWeek(fragment, list, binding, selection)
   })
 }

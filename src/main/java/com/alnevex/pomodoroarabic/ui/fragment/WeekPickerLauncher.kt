@@ -37,7 +37,7 @@ internal class WeekPickerLauncher(
     ) {
         // The positive-button listener cannot suspend, so runMostWeekDay is launched in the
         // fragment's scope.
-        fragment.getScope().launch {
+        fragment.scope.launch {
             fragment.runMostWeekDay(pomodoros, Date(dateSelection), FilterChart.SPECIFIC_WEEK, binding)
         }
     }

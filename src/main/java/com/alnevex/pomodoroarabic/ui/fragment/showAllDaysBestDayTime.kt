@@ -12,8 +12,7 @@ suspend fun StatisticsAllFragment.showAllDaysBestDayTime(
     // ALL_DAYS still needs a date argument, since runBestDayTime takes one for every filter.
     val date = Date()
 
-    StatisticsAllFragment.runBestDayTime(
-        this,
+    runBestDayTime(
         pomodoros,
         date,
         FilterChart.ALL_DAYS,

@@ -12,8 +12,7 @@ suspend fun StatisticsAllFragment.showAllDaysMostDayTime(
     // A date is still passed for ALL_DAYS, because runMostDayTime takes one whatever the filter.
     val date = Date()
 
-    StatisticsAllFragment.runMostDayTime(
-        this,
+    runMostDayTime(
         pomodoros,
         date,
         FilterChart.ALL_DAYS,

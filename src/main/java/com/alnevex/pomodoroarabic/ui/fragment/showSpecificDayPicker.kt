@@ -17,22 +17,21 @@ fun StatisticsAllFragment.showSpecificDayPicker(
     pomodoroBinding: StatisticsFragmentBindingBase
 ) {
     val datePicker = MaterialDatePicker.Builder.datePicker()
-        .e(R.string.date_picker_day_title)
+        .setTitleText(R.string.date_picker_day_title)
         .build()
 
-    datePicker.m2(
-        A(),
+    datePicker.show(
+        parentFragmentManager,
         "DayPicker"
     )
-    // The callback is not suspending, so runMostDayTime is launched in a coroutine on getScope().
-    datePicker.v2 { dateSelection ->
-        getScope()
+    // The callback is not suspending, so runMostDayTime is launched in a coroutine on scope.
+    datePicker.addOnPositiveButtonClickListener { dateSelection ->
+        scope
             .launch {
                 // Date(Long) reads the selection as milliseconds since the epoch.
                 val date = Date(dateSelection)
 
-                StatisticsAllFragment.runMostDayTime(
-                    this@showSpecificDayPicker,
+                runMostDayTime(
                     pomodoros,
                     date,
                     FilterChart.SPECIFIC_DAY,

@@ -12,8 +12,7 @@ suspend fun StatisticsAllFragment.showTodayBestDayTime(
     // The current time is taken per call, so TODAY follows the device clock when this runs.
     val date = Date()
 
-    StatisticsAllFragment.runBestDayTime(
-        this,
+    runBestDayTime(
         pomodoros,
         date,
         FilterChart.TODAY,

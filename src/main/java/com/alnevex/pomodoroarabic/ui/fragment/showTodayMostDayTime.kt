@@ -13,8 +13,7 @@ suspend fun StatisticsAllFragment.showTodayMostDayTime(
     // moment.
     val date = Date()
 
-    StatisticsAllFragment.runMostDayTime(
-        this,
+    runMostDayTime(
         pomodoros,
         date,
         FilterChart.TODAY,

@@ -13,8 +13,7 @@ suspend fun StatisticsAllFragment.showYesterdayBestDayTime(
     // Previous day is computed from now at call time, so crossing midnight moves the result.
     val date = DateUtils2.getPreviousDay(Date())
 
-    StatisticsAllFragment.runBestDayTime(
-        this,
+    runBestDayTime(
         pomodoros,
         date,
         FilterChart.YESTERDAY,

@@ -14,8 +14,7 @@ suspend fun StatisticsAllFragment.showYesterdayMostDayTime(
     // day shown.
     val date = DateUtils2.getPreviousDay(Date())
 
-    StatisticsAllFragment.runMostDayTime(
-        this,
+    runMostDayTime(
         pomodoros,
         date,
         FilterChart.YESTERDAY,
