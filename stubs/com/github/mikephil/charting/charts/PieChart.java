@@ -14,7 +14,6 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 
 public class PieChart extends Chart<PieData> {
-    private boolean usePercentValues;
     private boolean drawHole = true;
     private int holeColor;
     private float holeRadius = 50f;
@@ -25,7 +24,6 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setUsePercentValues(boolean enabled) {
-        usePercentValues = enabled;
     }
 
     public void setDrawHoleEnabled(boolean enabled) {

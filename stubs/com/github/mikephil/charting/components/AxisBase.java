@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart (not served by the registry): an axis: how its labels are written and
- * where its scale starts.
+ * whether they show. Values are scaled up from 0 with no grid, axis line or value labels drawn, so
+ * the other settings have no effect.
  */
 package com.github.mikephil.charting.components;
 
@@ -8,11 +9,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
     private ValueFormatter valueFormatter = new ValueFormatter();
-    private float granularity = 1f;
-    private float axisMinimum;
-    private int labelCount = 6;
-    private boolean drawGridLines = true;
-    private boolean drawAxisLine = true;
     private boolean drawLabels = true;
 
     public void setValueFormatter(ValueFormatter formatter) {
@@ -24,27 +20,18 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setGranularity(float granularity) {
-        this.granularity = granularity;
     }
 
     public void setAxisMinimum(float min) {
-        axisMinimum = min;
-    }
-
-    public float getAxisMinimum() {
-        return axisMinimum;
     }
 
     public void setLabelCount(int count) {
-        labelCount = count;
     }
 
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 
     public void setDrawAxisLine(boolean enabled) {
-        drawAxisLine = enabled;
     }
 
     public void setDrawLabels(boolean enabled) {

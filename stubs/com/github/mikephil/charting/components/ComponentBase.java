@@ -1,22 +1,17 @@
 /*
  * Stand-in for MPAndroidChart (not served by the registry): what every part of a chart (axis, legend,
- * description) keeps: whether it shows, its text colour and size.
+ * description) keeps: its text colour and size. Whether it shows is not drawn on: the stand-in
+ * draws no legend or description.
  */
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 
 public abstract class ComponentBase {
-    private boolean enabled = true;
     private int textColor = Color.BLACK;
     private float textSize = 10f;
 
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 
     public void setTextColor(int color) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (not served by the registry): the legend of a chart's data sets, drawn
- * as one line of labels at the chart's top when enabled.
+ * Stand-in for MPAndroidChart (not served by the registry): the legend of a chart's data sets. The
+ * stand-in draws no legend, so its placement settings have no effect.
  */
 package com.github.mikephil.charting.components;
 
@@ -12,24 +12,15 @@ public class Legend extends ComponentBase {
 
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 
-    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
-    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
-    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
-    private boolean drawInside;
-
     public void setVerticalAlignment(LegendVerticalAlignment alignment) {
-        verticalAlignment = alignment;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment alignment) {
-        horizontalAlignment = alignment;
     }
 
     public void setOrientation(LegendOrientation orientation) {
-        this.orientation = orientation;
     }
 
     public void setDrawInside(boolean drawInside) {
-        this.drawInside = drawInside;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (not served by the registry): a data set of bars, with a label for
- * each value of a stack.
+ * Stand-in for MPAndroidChart (not served by the registry): a data set of bars. A stack's parts are
+ * told apart by colour alone: no legend shows their labels, and no shadow is drawn.
  */
 package com.github.mikephil.charting.data;
 
@@ -9,22 +9,14 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
-    private String[] stackLabels = new String[0];
-    private int barShadowColor;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
     }
 
     public void setStackLabels(String[] labels) {
-        stackLabels = labels;
-    }
-
-    public String[] getStackLabels() {
-        return stackLabels;
     }
 
     public void setBarShadowColor(int color) {
-        barShadowColor = color;
     }
 }

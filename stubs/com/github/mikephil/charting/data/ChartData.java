@@ -1,6 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (not served by the registry): the data sets a chart shows; a value
- * setting given here is handed to every set.
+ * Stand-in for MPAndroidChart (not served by the registry): the data sets a chart shows. Values are
+ * not written on the chart, so the value settings have no effect.
  */
 package com.github.mikephil.charting.data;
 
@@ -25,10 +25,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return dataSets.get(index);
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
     /** The highest entry value over all sets, 0 when there is none. */
     public float getYMax() {
         float max = 0f;
@@ -41,32 +37,17 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setDrawValues(boolean enabled) {
-        for (T set : dataSets) {
-            set.setDrawValues(enabled);
-        }
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        for (T set : dataSets) {
-            set.setHighlightEnabled(enabled);
-        }
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        for (T set : dataSets) {
-            set.setValueFormatter(formatter);
-        }
     }
 
     public void setValueTextColor(int color) {
-        for (T set : dataSets) {
-            set.setValueTextColor(color);
-        }
     }
 
     public void setValueTextSize(float size) {
-        for (T set : dataSets) {
-            set.setValueTextSize(size);
-        }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for MPAndroidChart (not served by the registry): a labelled list of entries with their
- * colours and how their values are written.
+ * Stand-in for MPAndroidChart (not served by the registry): a list of entries with their colours.
+ * Values are not written on the chart, so the settings for their text have no effect.
  */
 package com.github.mikephil.charting.data;
 
@@ -14,23 +14,11 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private final List<T> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
-    private boolean drawValues = true;
-    private boolean highlightEnabled = true;
-    private ValueFormatter valueFormatter = new ValueFormatter();
-    private int valueTextColor = Color.BLACK;
-    private float valueTextSize = 10f;
 
     protected DataSet(List<T> entries, String label) {
         this.entries = entries;
-        this.label = label;
         colors.add(Color.rgb(140, 234, 255));
-    }
-
-    @Override
-    public String getLabel() {
-        return label;
     }
 
     @Override
@@ -58,44 +46,12 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return colors.get(index % colors.size());
     }
 
-    @Override
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
-
-    @Override
-    public void setHighlightEnabled(boolean enabled) {
-        highlightEnabled = enabled;
-    }
-
-    @Override
     public void setValueFormatter(ValueFormatter formatter) {
-        valueFormatter = formatter;
     }
 
-    public ValueFormatter getValueFormatter() {
-        return valueFormatter;
-    }
-
-    @Override
     public void setValueTextColor(int color) {
-        valueTextColor = color;
-    }
-
-    public int getValueTextColor() {
-        return valueTextColor;
-    }
-
-    @Override
-    public void setValueTextSize(float size) {
-        valueTextSize = size;
-    }
-
-    public float getValueTextSize() {
-        return valueTextSize;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart (not served by the registry): a data set of points joined by a line,
- * straight or in steps, optionally filled below.
+ * straight or in steps, optionally filled below. The points themselves are not marked.
  */
 package com.github.mikephil.charting.data;
 
@@ -13,8 +13,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     private float lineWidth = 1f;
-    private boolean drawCircles = true;
-    private boolean drawCircleHole = true;
     private Mode mode = Mode.LINEAR;
     private boolean drawFilled;
     private int fillAlpha = 85;
@@ -33,11 +31,9 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        drawCircleHole = enabled;
     }
 
     public void setMode(Mode mode) {

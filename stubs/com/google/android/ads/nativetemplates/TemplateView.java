@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google's native-ad templates (not a published library): the card that shows a native
- * ad; it takes the style's background and holds the ad it is given.
+ * ad; it takes the style's background. The stand-in loader hands out no ad, so none is shown.
  */
 package com.google.android.ads.nativetemplates;
 
@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
-    private NativeAd nativeAd;
-
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -24,6 +22,5 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
