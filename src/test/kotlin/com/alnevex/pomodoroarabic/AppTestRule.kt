@@ -23,6 +23,7 @@ import com.alnevex.pomodoroarabic.database.repository.DatabaseRepository
 import com.alnevex.pomodoroarabic.ui.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -75,6 +76,12 @@ class AppTestRule : ExternalResource() {
             Thread.sleep(10)
         }
         throw AssertionError("condition not met")
+    }
+
+    /** Asserts what [actual] gives once the background work that sets it has had its time. */
+    fun <T> assertSoon(expected: T, actual: () -> T) {
+        runCatching { waitUntil { actual() == expected } }
+        assertEquals(expected, actual())
     }
 
     fun addTask(name: String, complete: Boolean = false, archive: Boolean = false) = runBlocking {

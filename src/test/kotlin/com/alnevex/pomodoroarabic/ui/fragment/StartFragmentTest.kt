@@ -37,7 +37,7 @@ class StartFragmentTest {
     @Test
     fun addTaskDialogStoresTheTaskAndShowsItInTheActiveList() {
         val activity = app.launch()
-        assertEquals("Active (0)", activity.header())
+        app.assertSoon("Active (0)") { activity.header() }
 
         app.click(activity.findViewById(R.id.bottomFloatingActionButton))
         val dialog = app.dialog() as MaterialDialog

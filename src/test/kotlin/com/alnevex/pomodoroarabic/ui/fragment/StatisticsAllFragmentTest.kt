@@ -57,11 +57,14 @@ class StatisticsAllFragmentTest {
         (0 until set.entryCount).associate { set.getEntryForIndex(it).label to Math.round(set.getEntryForIndex(it).value) }
     }
 
+    /** The pie is built after its button's label is set: waits for it. */
+    private fun assertPie(expected: Map<String, Int>) = app.assertSoon(expected, ::pie)
+
     @Test
     fun headerCountsAndHome() {
         assertEquals("7", text(R.id.pomodoroCounts))
         assertEquals("2 hours and 55 minutes", text(R.id.pomodoroDuration))
-        assertEquals(listOf("4", "2", "1", "1"), listOf(R.id.all_tasks_title11, R.id.all_tasks_title22, R.id.all_tasks_title33, R.id.all_tasks_title44).map(::text))
+        app.assertSoon(listOf("4", "2", "1", "1")) { listOf(R.id.all_tasks_title11, R.id.all_tasks_title22, R.id.all_tasks_title33, R.id.all_tasks_title44).map(::text) }
 
         app.click(activity.findViewById(R.id.bottomFloatingActionButton))
         assertEquals(R.id.startFragment, app.destination(activity))
@@ -69,13 +72,13 @@ class StatisticsAllFragmentTest {
 
     @Test
     fun sessionPieSharesPomodorosAmongTheFilteredTasks() {
-        assertEquals(mapOf("Thesis" to 100, "Idle" to 0), pie())
+        assertPie(mapOf("Thesis" to 100, "Idle" to 0))
         choose(R.id.buttonSessionPomodoros, 0, "All")
-        assertEquals(mapOf("Thesis" to 57, "Garden" to 29, "Attic" to 14, "Idle" to 0), pie())
+        assertPie(mapOf("Thesis" to 57, "Garden" to 29, "Attic" to 14, "Idle" to 0))
         choose(R.id.buttonSessionPomodoros, 2, "Completed")
-        assertEquals(mapOf("Garden" to 100), pie())
+        assertPie(mapOf("Garden" to 100))
         choose(R.id.buttonSessionPomodoros, 3, "Archived")
-        assertEquals(mapOf("Attic" to 100), pie())
+        assertPie(mapOf("Attic" to 100))
 
         activity.onBackPressedDispatcher.onBackPressed()
         app.idle()
