@@ -200,9 +200,6 @@ interface DatabaseDao {
     @Update(entity = Task::class)
     fun insertTaskSchedule(task: TaskTimestamp)
 
-    @Query("UPDATE task_table SET updated_date = :checkDate WHERE taskId = :taskId")
-    suspend fun updateTaskCheckDate(taskId: Long, checkDate: Date)
-
     /**
      * Sets the task's updated_date; a task id with no row changes nothing.
      */

@@ -137,7 +137,7 @@ class DatabaseRepository(private val dao: DatabaseDao) {
     }
 
     suspend fun updateTaskDate(taskId: Long, checkDate: Date) {
-        dao.updateTaskCheckDate(taskId, checkDate)
+        dao.addTaskSchedule(taskId, checkDate)
     }
 
     suspend fun restoreObject(task: Task) {
