@@ -1,7 +1,9 @@
 package com.alnevex.pomodoroarabic.ui.fragment
 
+import app.databinding.FragmentStatisticsBinding
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.DateUtils2
+import app.stats.DateUtils2.getPreviousYear
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import java.util.Date
@@ -14,4 +16,10 @@ suspend fun StatisticsAllFragment.loadPreviousYear(
     // it with PREVIOUS_YEAR.
     val date = DateUtils2.getPreviousYear(Date())
     runYear(pomodoros, date, FilterChart.PREVIOUS_YEAR, binding)
+}
+
+suspend fun StatisticsFragment.loadPreviousYear(pomodoros: List<Pomodoro>, binding: FragmentStatisticsBinding) {
+    // One year back from now, then loaded through the same year path under its own filter.
+    val previousDateSelection = getPreviousYear(Date())
+    loadYearStatistics(pomodoros, previousDateSelection, FilterChart.PREVIOUS_YEAR, binding)
 }
