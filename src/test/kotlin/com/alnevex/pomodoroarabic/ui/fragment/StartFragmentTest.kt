@@ -2,6 +2,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.ListPreference
@@ -89,6 +90,12 @@ class StartFragmentTest {
     fun settingsSheetHoldsThePreferencesAndSwitchesTheTheme() {
         val activity = app.launch()
         app.barMenu(activity, R.id.dropdown_menu_item_settings)
+        val close = ArrayList<View>()
+        app.sheet(activity).view!!.findViewsWithText(close, activity.getString(R.string.close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        app.click(close.single())
+        assertEquals(R.id.startFragment, app.destination(activity))
+
+        app.barMenu(activity, R.id.dropdown_menu_item_settings)
         val settings = app.sheet(activity).childFragmentManager.fragments.single() as SettingsFragment
         app.idle()
 
@@ -100,6 +107,10 @@ class StartFragmentTest {
         }
         assertEquals("10", preferences.getString("DailyGoalPreferenceKey", null))
         assertEquals("4", preferences.getString("PomodoroBeforeLongBreakPreferenceKey", null))
+        // Both are read as whole numbers, and the cycle divides: the choices start at 1.
+        for (key in listOf("DailyGoalPreferenceKey", "PomodoroBeforeLongBreakPreferenceKey")) {
+            assertEquals(key, "1", settings.findPreference<ListPreference>(key)!!.entryValues.first())
+        }
     }
 
     @Test

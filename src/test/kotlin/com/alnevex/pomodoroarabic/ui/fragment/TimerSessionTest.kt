@@ -97,6 +97,7 @@ class TimerSessionTest {
         val pomodoro = runBlocking { app.repository.getPomodoros().first() }.single()
         assertEquals(1, app.tasks().single().pomodoroCount)
         assertEquals(10, activity.findViewById<GridLayout>(R.id.pomodorosLayout).childCount)
+        app.assertSoon("Today's goal: 10 done: 1 ") { activity.findViewById<TextView>(R.id.first_header_text_view).text.toString() }
 
         activity.findViewById<RatingBar>(R.id.ratingBar2).rating = 4f
         app.waitUntil { runBlocking { app.repository.getPomodoros().first() }.single().rating == 4 }
