@@ -31,13 +31,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * The app as a user meets it: MainActivity started as the system starts it, on a fresh database.
  * Room works on its own threads, so waits run the main looper until the screen shows the result.
  */
 class AppTestRule : ExternalResource() {
+
+    private val zone = TimeZone.getDefault()
+
+    init {
+        // West of UTC, a date picker's day (its UTC midnight) falls on the evening before.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+    }
 
     val repository by lazy { DatabaseRepository(AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).dao) }
 
@@ -50,10 +59,18 @@ class AppTestRule : ExternalResource() {
         // FileProvider keeps the first test's files folder for good; each test has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         AppDatabase.setInstance(null)
+        TimeZone.setDefault(zone)
     }
 
     fun launch(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return controller!!.get()
+    }
+
+    /** The activity made anew from its saved state, as after a rotation. */
+    fun recreate(): MainActivity {
+        controller!!.recreate()
         idle()
         return controller!!.get()
     }
@@ -146,14 +163,19 @@ class AppTestRule : ExternalResource() {
         waitUntil { activity.findViewById<TextView>(button).text.toString() == label }
     }
 
-    /** Picks a day in the date picker shown under [tag], as its OK button hands it on. */
+    /**
+     * Picks the day of [millis] in the date picker shown under [tag], as its OK button hands it on:
+     * that day's UTC midnight.
+     */
     @Suppress("UNCHECKED_CAST")
     fun pickDate(activity: AppCompatActivity, tag: String, millis: Long) {
         val screens = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager
         waitUntil { screens.findFragmentByTag(tag) != null }
         val picker = screens.findFragmentByTag(tag) as MaterialDatePicker<Long>
         val listeners = MaterialDatePicker::class.java.getDeclaredField("onPositiveButtonClickListeners").apply { isAccessible = true }
-        (listeners.get(picker) as Set<MaterialPickerOnPositiveButtonClickListener<Long>>).forEach { it.onPositiveButtonClick(millis) }
+        val day = Calendar.getInstance().apply { timeInMillis = millis }
+        val utcMidnight = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { clear(); set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)) }
+        (listeners.get(picker) as Set<MaterialPickerOnPositiveButtonClickListener<Long>>).forEach { it.onPositiveButtonClick(utcMidnight.timeInMillis) }
         picker.dismiss()
         idle()
     }

@@ -6,6 +6,7 @@ import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.databinding.StatisticsFragmentBindingBase
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 /**
@@ -23,8 +24,8 @@ internal class DayPickerLauncher(
             .build()
 
         picker.show(fragment.parentFragmentManager, "DayPicker")
-        // The selection arrives as epoch milliseconds and is wrapped unchanged in a Date before
-        // use.
+        // The selection arrives as epoch milliseconds at the chosen day's UTC midnight, and its
+        // local midnight is used.
         picker.addOnPositiveButtonClickListener { dateSelection ->
             onDaySelected(fragment, pomodoros, binding, dateSelection)
         }
@@ -39,7 +40,7 @@ internal class DayPickerLauncher(
         // The click listener cannot suspend, so the work runs in a coroutine from the fragment's
         // scope.
         fragment.scope.launch {
-            fragment.runBestDayTime(pomodoros, Date(dateSelection), FilterChart.SPECIFIC_DAY, binding)
+            fragment.runBestDayTime(pomodoros, Date(dateSelection - TimeZone.getDefault().getOffset(dateSelection)), FilterChart.SPECIFIC_DAY, binding)
         }
     }
 }

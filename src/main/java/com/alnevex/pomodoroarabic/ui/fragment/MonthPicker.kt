@@ -7,6 +7,7 @@ import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 @JvmSuppressWildcards
@@ -31,9 +32,9 @@ private fun launchSpecificMonth(
   // The positive-button callback does not suspend. runMonth is therefore started as a coroutine in
   // fragment.scope and is cancelled along with that scope.
   fragment.scope.launch {
-    // MaterialDatePicker reports the chosen day as UTC epoch milliseconds, and runMonth receives
-    // that instant unchanged.
-    val date = Date(selection)
+    // MaterialDatePicker reports the chosen day as UTC epoch milliseconds; runMonth receives the
+    // local midnight of that day.
+    val date = Date(selection - TimeZone.getDefault().getOffset(selection))
     fragment.run { runMonth(list, date, FilterChart.SPECIFIC_MONTH, binding) }
   }
 }

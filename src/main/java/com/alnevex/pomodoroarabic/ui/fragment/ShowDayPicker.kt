@@ -7,6 +7,7 @@ import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.launch
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Lets the user pick one day and shows that day's statistics.
@@ -25,8 +26,8 @@ internal fun StatisticsFragment.showDayPicker(
             // viewScope.
             coroutineScope.launch {
                 // The picker's selection is epoch milliseconds, usually UTC midnight of the chosen
-                // day.
-                Date(it).apply {
+                // day, taken to the local midnight of that day.
+                Date(it - TimeZone.getDefault().getOffset(it)).apply {
                     updateDayStatistics(pomodorosEntity, this, FilterChart.SPECIFIC_DAY, binding)
                 }
             }

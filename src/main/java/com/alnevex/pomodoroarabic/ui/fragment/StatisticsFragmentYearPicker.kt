@@ -7,6 +7,7 @@ import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.launch
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Show Material date picker and delegate rendering for the selected year.
@@ -43,7 +44,8 @@ private fun StatisticsFragment.onYearSelected(
     // loadYearStatistics suspends, so the click callback has to start a coroutine instead of calling it
     // directly.
     coroutineScope.launch {
-        // The picker's selection is the chosen day as epoch milliseconds at UTC midnight.
-        loadYearStatistics(list, Date(selection), FilterChart.SPECIFIC_YEAR, binding)
+        // The picker's selection is the chosen day as epoch milliseconds at UTC midnight, taken
+        // to the local midnight of that day.
+        loadYearStatistics(list, Date(selection - TimeZone.getDefault().getOffset(selection)), FilterChart.SPECIFIC_YEAR, binding)
     }
 }

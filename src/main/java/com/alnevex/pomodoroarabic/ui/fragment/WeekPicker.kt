@@ -7,6 +7,7 @@ import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 @JvmSuppressWildcards
@@ -31,9 +32,9 @@ private fun launchSpecificWeek(
   // The positive-button callback does not suspend. The reload therefore runs as a coroutine in
   // fragment.scope and is cancelled along with that scope.
   fragment.scope.launch {
-    // MaterialDatePicker reports the chosen day as UTC epoch milliseconds, and that instant is
-    // passed on unchanged.
-    val date = Date(selection)
+    // MaterialDatePicker reports the chosen day as UTC epoch milliseconds; the local midnight of
+    // that day is passed on.
+    val date = Date(selection - TimeZone.getDefault().getOffset(selection))
     fragment.run { runBestWeekDay(list, date, FilterChart.SPECIFIC_WEEK, binding) }
   }
 }

@@ -6,6 +6,7 @@ import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.databinding.StatisticsFragmentBindingBase
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 internal class WeekPickerLauncher(
@@ -27,7 +28,8 @@ internal class WeekPickerLauncher(
     }
 
     /**
-     * The selection is epoch milliseconds, wrapped unchanged in a Date.
+     * The selection is epoch milliseconds at the chosen day's UTC midnight, taken to the local
+     * midnight of that day.
      */
     private fun onWeekSelected(
         fragment: StatisticsAllFragment,
@@ -38,7 +40,7 @@ internal class WeekPickerLauncher(
         // The positive-button listener cannot suspend, so runMostWeekDay is launched in the
         // fragment's scope.
         fragment.scope.launch {
-            fragment.runMostWeekDay(pomodoros, Date(dateSelection), FilterChart.SPECIFIC_WEEK, binding)
+            fragment.runMostWeekDay(pomodoros, Date(dateSelection - TimeZone.getDefault().getOffset(dateSelection)), FilterChart.SPECIFIC_WEEK, binding)
         }
     }
 }

@@ -6,6 +6,7 @@ import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.util.Date
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 /**
@@ -28,8 +29,8 @@ fun StatisticsAllFragment.showSpecificDayPicker(
     datePicker.addOnPositiveButtonClickListener { dateSelection ->
         scope
             .launch {
-                // Date(Long) reads the selection as milliseconds since the epoch.
-                val date = Date(dateSelection)
+                // The selection is the chosen day's UTC midnight; the date is its local midnight.
+                val date = Date(dateSelection - TimeZone.getDefault().getOffset(dateSelection))
 
                 runMostDayTime(
                     pomodoros,

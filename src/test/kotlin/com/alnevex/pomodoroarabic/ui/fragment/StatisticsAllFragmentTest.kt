@@ -133,11 +133,11 @@ class StatisticsAllFragmentTest {
 
         val monthAgo = stored.at(Calendar.MONTH, 1, 12)
         choose(R.id.buttonMostDay, 3, "All weeks")
-        app.pickDate(activity, "WeekPicker", monthAgo.timeInMillis)
+        app.pickDate(activity, "WeekPicker", stored.first(monthAgo, Calendar.DAY_OF_WEEK).timeInMillis)
         app.waitUntil { text(R.id.buttonMostDay).contains(" to ") }
         assertEquals(stored.expected(7, stored.week(monthAgo)), values(R.id.week_chart))
         choose(R.id.buttonBestDay, 3, "All weeks")
-        app.pickDate(activity, "WeekPicker", monthAgo.timeInMillis)
+        app.pickDate(activity, "WeekPicker", stored.first(monthAgo, Calendar.DAY_OF_WEEK).timeInMillis)
         app.waitUntil { text(R.id.buttonBestDay).contains(" to ") }
         assertEquals(listOf(0, 0, 0, 1, 0, 0), stack(R.id.best_day_bar_chart, stored.weekday(monthAgo)))
     }
@@ -160,11 +160,11 @@ class StatisticsAllFragmentTest {
         assertEquals(stored.expected(12) { it.get(Calendar.MONTH) }, values(R.id.yearChart))
 
         choose(R.id.buttonMomentum, 3, "All months")
-        app.pickDate(activity, "MonthPicker", yearAgo.timeInMillis)
+        app.pickDate(activity, "MonthPicker", stored.first(yearAgo, Calendar.DAY_OF_MONTH).timeInMillis)
         app.waitUntil { text(R.id.buttonMomentum) == SimpleDateFormat("MMM y").format(yearAgo.time) }
         assertEquals(stored.expected(stored.days(yearAgo), stored.month(yearAgo)), values(R.id.monthChart))
         choose(R.id.buttonAllYear, 3, "All years")
-        app.pickDate(activity, "YearPicker", monthAgo.timeInMillis)
+        app.pickDate(activity, "YearPicker", stored.first(monthAgo, Calendar.DAY_OF_YEAR).timeInMillis)
         app.waitUntil { text(R.id.buttonAllYear) == monthAgo.get(Calendar.YEAR).toString() }
         assertEquals(stored.expected(12, stored.year(monthAgo)), values(R.id.yearChart))
     }

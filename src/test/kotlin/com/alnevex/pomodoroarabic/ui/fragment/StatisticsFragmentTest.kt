@@ -104,7 +104,7 @@ class StatisticsFragmentTest {
 
         val monthAgo = stored.at(Calendar.MONTH, 1, 12)
         choose(R.id.buttonWeek, 3, "All weeks")
-        app.pickDate(activity, "WeekPicker", monthAgo.timeInMillis)
+        app.pickDate(activity, "WeekPicker", stored.first(monthAgo, Calendar.DAY_OF_WEEK).timeInMillis)
         app.waitUntil { text(R.id.buttonWeek).contains(" to ") }
         assertEquals(stored.expected(7, stored.week(monthAgo)), bars(R.id.week_chart))
     }
@@ -124,7 +124,7 @@ class StatisticsFragmentTest {
 
         val yearAgo = stored.at(Calendar.YEAR, 1, 12)
         choose(R.id.buttonMonth, 3, "All months")
-        app.pickDate(activity, "MonthPicker", yearAgo.timeInMillis)
+        app.pickDate(activity, "MonthPicker", stored.first(yearAgo, Calendar.DAY_OF_MONTH).timeInMillis)
         app.waitUntil { text(R.id.buttonMonth) == SimpleDateFormat("MMM y").format(yearAgo.time) }
         assertEquals(stored.expected(stored.days(yearAgo), stored.month(yearAgo)), bars(R.id.monthChart))
     }
@@ -143,7 +143,7 @@ class StatisticsFragmentTest {
         assertEquals(stored.expected(12) { it.get(Calendar.MONTH) }, bars(R.id.yearChart))
 
         choose(R.id.buttonYear, 3, "All years")
-        app.pickDate(activity, "YearPicker", yearAgo.timeInMillis)
+        app.pickDate(activity, "YearPicker", stored.first(yearAgo, Calendar.DAY_OF_YEAR).timeInMillis)
         app.waitUntil { text(R.id.buttonYear) == yearAgo.get(Calendar.YEAR).toString() }
         assertEquals(stored.expected(12, stored.year(yearAgo)), bars(R.id.yearChart))
     }

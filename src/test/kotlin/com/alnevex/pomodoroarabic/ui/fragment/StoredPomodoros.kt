@@ -31,6 +31,13 @@ class StoredPomodoros {
     fun expected(size: Int, slot: (Calendar) -> Int?) =
         MutableList(size) { 0 }.also { counts -> times.forEach { (p, _) -> slot(p)?.let { counts[it]++ } } }
 
+    /**
+     * The first day of [d]'s week, month or year ([field]): west of UTC, a picked day's UTC midnight
+     * falls on the evening before it.
+     */
+    fun first(d: Calendar, field: Int): Calendar =
+        (d.clone() as Calendar).apply { set(field, if (field == Calendar.DAY_OF_WEEK) firstDayOfWeek else 1) }
+
     fun same(a: Calendar, b: Calendar, vararg fields: Int) = fields.all { a.get(it) == b.get(it) }
 
     fun day(d: Calendar) = { p: Calendar -> if (same(p, d, Calendar.YEAR, Calendar.DAY_OF_YEAR)) p.get(Calendar.HOUR_OF_DAY) else null }
