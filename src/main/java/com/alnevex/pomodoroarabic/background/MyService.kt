@@ -208,8 +208,10 @@ class MyService : Service() {
                     else -> {}
                 }
                 // The bell uses its own MediaPlayer because the ExoPlayer is stopped just below; it
-                // stays for the next session and is released with the service.
+                // stays for the next session and is released with the service. The bell's player is
+                // released once it has played.
                 val mediaPlayer = MediaPlayer.create(this@MyService, R.raw.finish_bell)
+                mediaPlayer.setOnCompletionListener { it.release() }
                 mediaPlayer.start()
                 player.stop()
             }
@@ -243,6 +245,8 @@ class MyService : Service() {
         player.play()
     }
     override fun onDestroy() {
+        // A countdown still running would tick on into a service that is gone.
+        timer?.cancel()
         player.stop()
         player.release()
         super.onDestroy()

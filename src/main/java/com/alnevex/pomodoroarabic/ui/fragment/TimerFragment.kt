@@ -13,6 +13,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -58,6 +59,7 @@ class TimerFragment : Fragment() {
      */
     private var createTodoMaterialDialog: MaterialDialog? = null
     private var createNoteMaterialDialog: MaterialDialog? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     /**
      * The arguments are parsed on first access. requireArguments throws if the fragment has no
@@ -313,8 +315,9 @@ class TimerFragment : Fragment() {
                 setupSessionView(Session.WORK, currentTask, binding)
 
                 // Each session start and later command (PAUSE, RESUME, CANCEL) reaches the service
-                // through startTimerService with the session and task as extras.
-                startTimerService(Session.WORK, currentTask)
+                // through startTimerService with the session and task as extras. A view rebuilt
+                // from saved state (a rotation) joins the session that is already running.
+                if (savedInstanceState == null) startTimerService(Session.WORK, currentTask)
 
                 // The progress maximum is in seconds: 25 minutes gives 25 * 60 = 1500, which
                 // matches the units of elapsed.
@@ -327,13 +330,14 @@ class TimerFragment : Fragment() {
                 // The pomodoro is created only for WORK sessions. The lateinit field is read only
                 // on the WORK path of finishSession and in navigateToResult, which that path alone
                 // reaches.
-                pomodoro = Pomodoro(0, currentTask.taskId, Date(), Date().time, Date().time, 0, false)
+                pomodoro = savedInstanceState?.getParcelable("pomodoro")
+                    ?: Pomodoro(0, currentTask.taskId, Date(), Date().time, Date().time, 0, false)
             }
 
             Session.SHORT_BREAK -> {
                 setupSessionView(Session.SHORT_BREAK, currentTask, binding)
 
-                startTimerService(Session.SHORT_BREAK, currentTask)
+                if (savedInstanceState == null) startTimerService(Session.SHORT_BREAK, currentTask)
 
                 setupProgressBar(
                     shortBreakMinutes * 60f, ContextCompat.getColor(requireContext(),
@@ -345,7 +349,7 @@ class TimerFragment : Fragment() {
             Session.LONG_BREAK -> {
                 setupSessionView(Session.LONG_BREAK, currentTask, binding)
 
-                startTimerService(Session.LONG_BREAK, currentTask)
+                if (savedInstanceState == null) startTimerService(Session.LONG_BREAK, currentTask)
 
                 setupProgressBar(
                     longBreakMinutes * 60f, ContextCompat.getColor(requireContext(),
@@ -566,14 +570,20 @@ class TimerFragment : Fragment() {
         timerViewModel.running.removeObservers(viewLifecycleOwner)
         timerViewModel.finished.removeObservers(viewLifecycleOwner)
 
-        // Destroying the view always sends CANCEL, so the service timer does not keep running once
-        // this screen is gone.
-        startTimerService(Session.CANCEL, currentTask)
+        // Destroying the view sends CANCEL, so the service timer does not keep running once this
+        // screen is gone; a configuration change (a rotation) keeps the session running.
+        if (!requireActivity().isChangingConfigurations) startTimerService(Session.CANCEL, currentTask)
 
         // Dialogs still showing when the view goes away are dismissed, so they do not outlive it.
         createTodoMaterialDialog?.dismiss()
         createNoteMaterialDialog?.dismiss()
         super.onDestroyView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The running pomodoro keeps its start across a rotation.
+        if (this::pomodoro.isInitialized) outState.putParcelable("pomodoro", pomodoro)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -602,7 +612,9 @@ class TimerFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        requireActivity().onBackPressedDispatcher
+        // One callback at a time: the one from the last resume is replaced.
+        backPressedCallback?.remove()
+        backPressedCallback = requireActivity().onBackPressedDispatcher
             .addCallback(this, true) {
                 MaterialDialog(requireContext()).show {
                     title(R.string.cancel_this_session)

@@ -120,6 +120,32 @@ class TimerSessionTest {
     }
 
     @Test
+    fun aRotationKeepsTheSessionAndItsStart() {
+        startWork()
+        elapse(2)
+        val rotated = System.currentTimeMillis()
+        Thread.sleep(5)
+        activity = app.recreate()
+        assertEquals(null, deliverToService())
+        elapse(3)
+        assertEquals("00:55", countdown())
+
+        elapse(60)
+        app.waitUntil { app.destination(activity) == R.id.endFragment }
+        val pomodoro = runBlocking { app.repository.getPomodoros().first() }.single()
+        assertTrue(pomodoro.startTimeMilli <= rotated)
+    }
+
+    @Test
+    fun theCountdownStopsWithTheService() {
+        startWork()
+        elapse(2)
+        service!!.destroy()
+        elapse(5)
+        assertEquals("00:58", countdown())
+    }
+
+    @Test
     fun tickingFollowsItsPreferenceAndPausesWithTheSession() {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("SoundSessionTickPreferenceKey", true).commit()
         startWork()
