@@ -305,9 +305,8 @@ class AboutFragment : MaterialAboutFragment() {
         bottomFab.setOnClickListener { v -> navigateToStartFromAbout(v) }
 
         // Back goes to the start destination instead of popping the back stack. The callback is
-        // tied to the fragment's lifecycle, not the view's, so it is removed only when the
-        // fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // tied to the view's lifecycle, so it goes with the view and a new view adds its own.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             findNavController().navigate(R.id.action_global_startFragment)
         }
 

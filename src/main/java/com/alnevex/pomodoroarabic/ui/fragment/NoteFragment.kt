@@ -104,6 +104,13 @@ class NoteFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
+        // The camera's file, when the process was ended while the camera app was open.
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (this::currentPhotoPath.isInitialized) outState.putString("currentPhotoPath", currentPhotoPath)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -488,11 +495,9 @@ class NoteFragment : Fragment() {
                 }
                 // A result with no data or no URI throws here. The outer catch logs it, and no
                 // note is saved.
-                val inputStream = requireActivity().contentResolver.openInputStream(data!!.data!!)
-                val outputStream = FileOutputStream(noteImagePath)
-                copyStream(inputStream!!, outputStream)
-                outputStream.close()
-                inputStream.close()
+                requireActivity().contentResolver.openInputStream(data!!.data!!)!!.use { inputStream ->
+                    FileOutputStream(noteImagePath).use { outputStream -> copyStream(inputStream, outputStream) }
+                }
                 saveImageNote()
             } catch (e: Exception) {
                 Timber.d(e.toString())

@@ -358,8 +358,8 @@ class StartFragment : Fragment() {
     }
 
     // Back on this screen closes the activity instead of popping the back stack; the callback is
-    // tied to this fragment's lifecycle.
-    requireActivity().onBackPressedDispatcher.addCallback(this) {
+    // tied to this screen's view, so a view rebuilt on return adds no second one.
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       requireActivity().finish()
     }
 

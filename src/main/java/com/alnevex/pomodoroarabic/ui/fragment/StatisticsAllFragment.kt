@@ -39,6 +39,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.databinding.StatisticsFragmentBindingBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.stats.ChartBuilder
@@ -192,6 +193,12 @@ class StatisticsAllFragment : Fragment() {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean = true
 
+    override fun onDestroyView() {
+        // Chart work still running would reach views that are gone.
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
+
     /* ------------------------------------------------------------------
      * UI HELPERS
      * ------------------------------------------------------------------ */
@@ -304,9 +311,9 @@ class StatisticsAllFragment : Fragment() {
         binding: StatisticsFragmentBindingBase,
         nativeAd: NativeAd
     ) {
-        // If the activity is already destroyed, the ad is released at once and nothing is bound to
-        // the views.
-        if (isAdded && requireActivity().isDestroyed) {
+        // If the screen is gone or the activity is already destroyed, the ad is released at once
+        // and nothing is bound to the views.
+        if (!isAdded || requireActivity().isDestroyed) {
             nativeAd.destroy()
             return
         }

@@ -55,6 +55,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import factory.StatisticsViewModelFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.DateFormat
@@ -275,7 +276,7 @@ class StatisticsFragment : Fragment() {
             AdLoader.Builder(requireContext(), adUnitId)
                 .forNativeAd {
                     // Show the ad.
-                    if (isAdded && requireActivity().isDestroyed) {
+                    if (!isAdded || requireActivity().isDestroyed) {
                         it.destroy()
                         return@forNativeAd
                     }
@@ -319,6 +320,12 @@ class StatisticsFragment : Fragment() {
      * Returns true for every item, so all menu selections are consumed here.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean = true
+
+    override fun onDestroyView() {
+        // Chart work still running would reach views that are gone.
+        coroutineScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
 
     internal suspend fun updateDayStatistics(
         pomodoros: List<Pomodoro>, date: Date,

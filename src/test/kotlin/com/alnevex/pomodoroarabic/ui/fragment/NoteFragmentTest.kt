@@ -147,5 +147,13 @@ class NoteFragmentTest {
         app.waitUntil { notes().size == 1 }
         assertEquals(1, notes().single().type)
         assertTrue(File(notes().single().path).exists())
+
+        // The screen made anew (a rotation, or the process ended) while the camera app is open.
+        menu(R.id.takePhoto)
+        val second = shadowOf(activity).nextStartedActivityForResult
+        activity = app.recreate()
+        shadowOf(activity).callOnActivityResult(second.requestCode, Activity.RESULT_OK, null)
+        app.waitUntil { notes().size == 2 }
+        assertEquals(2, notes().map { it.path }.filter { File(it).exists() }.toSet().size)
     }
 }
