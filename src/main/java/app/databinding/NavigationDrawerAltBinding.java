@@ -29,8 +29,8 @@ public class NavigationDrawerAltBinding extends NavigationDrawerAltBaseBinding {
 
     private NavigationDrawerAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[3]
                 , (ImageView) bindings[1]
+                , (ImageView) bindings[3]
                 , (NavigationView) bindings[4]
                 , (TextView) bindings[2]
         );

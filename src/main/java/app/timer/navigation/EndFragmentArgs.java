@@ -35,6 +35,10 @@ public final class EndFragmentArgs implements NavArgs {
         return this.session;
     }
 
+    public final Task getTask() {
+        return this.task;
+    }
+
     public final long getPomodoroId() {
         return this.pomodoroId;
     }

@@ -40,7 +40,6 @@ import app.databinding.RatingFormBaseBinding
 import factory.DatabaseViewModelFactory
 import app.timer.navigation.EndFragmentArgs
 import app.timer.navigation.EndFragmentDirections
-import app.timer.navigation.TimerFragmentArgs
 import timber.log.Timber
 import java.util.Calendar
 
@@ -55,7 +54,7 @@ class EndFragment : Fragment() {
     private val currentTask: Task by lazy {
         // The arguments are read on first use, and requireArguments throws IllegalStateException
         // if the fragment has no arguments.
-        TimerFragmentArgs.fromBundle(
+        EndFragmentArgs.fromBundle(
             requireArguments()
         ).task
     }

@@ -73,6 +73,14 @@ class HelpAndAboutTest {
     @Test
     fun aboutListsTheAppItsActionsAndLicences() {
         val activity = app.launch()
+        activity.onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        app.idle()
+        val close = ArrayList<View>()
+        activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetNavigation>().single().view!!
+            .findViewsWithText(close, activity.getString(R.string.close), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        app.click(close.single())
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BottomSheetNavigation })
+
         activity.openFromHome(R.id.nav_about)
         assertEquals(R.id.aboutFragment, app.destination(activity))
         val texts = activity.findViewById<View>(R.id.myNavHostFragment).texts().filterIsInstance<TextView>().map { it.text.toString() }
