@@ -8,12 +8,20 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Calendar helpers for the statistics screen. They use the default time zone and, for formatting
  * and week start, the default locale.
  */
 public final class DateUtils2 {
+
+	/**
+	 * A date picker's selection is the chosen day's UTC midnight; this is that day's local midnight.
+	 */
+	public static Date getPickedDay(final long selection) {
+		return new Date(selection - TimeZone.getDefault().getOffset(selection));
+	}
 
 	public static String formatFullDate(final Date date) {
 		// Full weekday name, day without padding, short month name and year. A new formatter is

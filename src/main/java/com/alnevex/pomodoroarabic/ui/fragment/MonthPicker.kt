@@ -6,8 +6,7 @@ import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
-import java.util.Date
-import java.util.TimeZone
+import app.stats.DateUtils2
 import kotlinx.coroutines.launch
 
 @JvmSuppressWildcards
@@ -34,7 +33,7 @@ private fun launchSpecificMonth(
   fragment.scope.launch {
     // MaterialDatePicker reports the chosen day as UTC epoch milliseconds; runMonth receives the
     // local midnight of that day.
-    val date = Date(selection - TimeZone.getDefault().getOffset(selection))
+    val date = DateUtils2.getPickedDay(selection)
     fragment.run { runMonth(list, date, FilterChart.SPECIFIC_MONTH, binding) }
   }
 }

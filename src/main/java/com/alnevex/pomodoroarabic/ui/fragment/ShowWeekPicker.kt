@@ -5,8 +5,7 @@ import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
-import java.util.Date
-import java.util.TimeZone
+import app.stats.DateUtils2
 import kotlinx.coroutines.launch
 
 fun StatisticsFragment.showWeekPicker(pomodoros: List<Pomodoro>, binding: FragmentStatisticsBinding) {
@@ -23,7 +22,7 @@ fun StatisticsFragment.showWeekPicker(pomodoros: List<Pomodoro>, binding: Fragme
             // A single-date picker reports its selection as epoch milliseconds, so this cast
             // holds.
             val selectionDateMilis = it as Long
-            val dateSelection = Date(selectionDateMilis - TimeZone.getDefault().getOffset(selectionDateMilis))
+            val dateSelection = DateUtils2.getPickedDay(selectionDateMilis)
 
             updateWeekStatistics(pomodoros, dateSelection, FilterChart.SPECIFIC_WEEK, binding)
         }

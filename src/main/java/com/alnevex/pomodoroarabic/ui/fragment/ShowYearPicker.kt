@@ -6,8 +6,7 @@ import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.launch
-import java.util.Date
-import java.util.TimeZone
+import app.stats.DateUtils2
 
 fun StatisticsAllFragment.showYearPicker(pomodoros: List<Pomodoro>, binding: StatisticsFragmentBindingBase) {
     val yearPicker = MaterialDatePicker.Builder.datePicker()
@@ -19,7 +18,7 @@ fun StatisticsAllFragment.showYearPicker(pomodoros: List<Pomodoro>, binding: Sta
     // Runs only when the user confirms; the picked day arrives as epoch milliseconds.
     yearPicker.addOnPositiveButtonClickListener { millis: Long ->
         scope.launch {
-            val date = Date(millis - TimeZone.getDefault().getOffset(millis))
+            val date = DateUtils2.getPickedDay(millis)
             // A full date is picked; runYear receives it with the SPECIFIC_YEAR filter.
             runYear(pomodoros, date, FilterChart.SPECIFIC_YEAR, binding)
         }

@@ -5,8 +5,7 @@ import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.databinding.StatisticsFragmentBindingBase
-import java.util.Date
-import java.util.TimeZone
+import app.stats.DateUtils2
 import kotlinx.coroutines.launch
 
 internal class WeekPickerLauncher(
@@ -40,7 +39,7 @@ internal class WeekPickerLauncher(
         // The positive-button listener cannot suspend, so runMostWeekDay is launched in the
         // fragment's scope.
         fragment.scope.launch {
-            fragment.runMostWeekDay(pomodoros, Date(dateSelection - TimeZone.getDefault().getOffset(dateSelection)), FilterChart.SPECIFIC_WEEK, binding)
+            fragment.runMostWeekDay(pomodoros, DateUtils2.getPickedDay(dateSelection), FilterChart.SPECIFIC_WEEK, binding)
         }
     }
 }

@@ -5,8 +5,7 @@ import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
-import java.util.Date
-import java.util.TimeZone
+import app.stats.DateUtils2
 import kotlinx.coroutines.launch
 
 /**
@@ -30,7 +29,7 @@ fun StatisticsAllFragment.showSpecificDayPicker(
         scope
             .launch {
                 // The selection is the chosen day's UTC midnight; the date is its local midnight.
-                val date = Date(dateSelection - TimeZone.getDefault().getOffset(dateSelection))
+                val date = DateUtils2.getPickedDay(dateSelection)
 
                 runMostDayTime(
                     pomodoros,
