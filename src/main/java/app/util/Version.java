@@ -27,9 +27,9 @@ public final class Version implements Comparable<Version> {
    }
 
    private int pack(int major, int minor, int patch) {
-      if (!(new wb.c_2(0, 255).r(major) && new wb.c_2(0, 255).r(minor) && new wb.c_2(0, 255).r(patch))) {
+      if (!(new kotlin.ranges.IntRange(0, 255).contains(major) && new kotlin.ranges.IntRange(0, 255).contains(minor) && new kotlin.ranges.IntRange(0, 255).contains(patch))) {
          String message = "Version components are out of range: " + major + '.' + minor + '.' + patch;
-         throw new IllegalArgumentException(message.toString());
+         throw new IllegalArgumentException(message);
       }
 
       // Major sits above minor and minor above patch, so 1.2.3 packs to 65536 + 512 + 3 = 66051.
@@ -64,12 +64,12 @@ public final class Version implements Comparable<Version> {
       private Marker() {
       }
 
-      public Marker(rb.f_2 constructorMarker) {
+      public Marker(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
          this();
       }
    }
 
-   public static final Marker Companion = new Marker((rb.f_2)null);
+   public static final Marker Companion = new Marker((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
-   public static final Version CURRENT = fb.e_2.a();
+   public static final Version CURRENT = kotlin.KotlinVersionCurrentValue.get();
 }
