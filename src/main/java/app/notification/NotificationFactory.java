@@ -217,23 +217,21 @@ public final class NotificationFactory {
     * extras are updated.
     */
    public static final PendingIntent createContentIntent(int id, Context context) {
-       PendingIntent pendingIntent = PendingIntent.getActivity(
+      return PendingIntent.getActivity(
          context,
         id,
          new Intent(context, MainActivity.class),
          PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
       );
-      return pendingIntent;
    }
 
    public static final PendingIntent createMainIntent(int id, Context context) {
-       PendingIntent pendingIntent = PendingIntent.getActivity(
+      return PendingIntent.getActivity(
          context,
         id,
          new Intent(context, MainActivity.class),
          PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
       );
-      return pendingIntent;
    }
 
    /**

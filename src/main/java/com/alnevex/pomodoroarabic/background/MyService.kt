@@ -33,9 +33,9 @@ class MyService : Service() {
      */
     private var remainingMillis: Long = 1
 
-    private fun getCurrentTimeLiveData() : LiveData<Long> = currentTime!!
-    private fun getCancelledLiveData() : LiveData<Boolean> = cancelled!!
-    private fun getFinishedLiveData() : LiveData<Boolean> = finished!!
+    private fun getCurrentTimeLiveData() : LiveData<Long> = currentTime
+    private fun getCancelledLiveData() : LiveData<Boolean> = cancelled
+    private fun getFinishedLiveData() : LiveData<Boolean> = finished
 
     @Suppress("EmptyMethod")
     override fun onBind(intent: Intent): IBinder {
@@ -63,17 +63,15 @@ class MyService : Service() {
                 "workPreferenceKey",
                 defaultWorkMinutes
             )
-        val shortBreakPreferenceKey = "ShortBreakPreferenceKey"
-        val longBreakPreferenceKey = "LongBreakPreferenceKey"
         // these are the storage handles for the values of SharedPreferences
         val shortBreakMinutes = sharedPreferences
             .getInt(
-                shortBreakPreferenceKey,
+                "ShortBreakPreferenceKey",
                 defaultShortBreakMinutes
             )
         val longBreakMinutes =
             sharedPreferences.getInt(
-                longBreakPreferenceKey,
+                "LongBreakPreferenceKey",
                 defaultLongBreakMinutes
             )
         // By default ticking plays during work and stays silent during breaks.
@@ -87,14 +85,14 @@ class MyService : Service() {
 
         when (type) {
             Session.WORK -> {
-                startTimer2(workMinutes * 60000L, currentTask, Session.WORK)
+                startTimer(workMinutes * DateUtils.MINUTE_IN_MILLIS, currentTask, Session.WORK)
                 if(isSessionSoundOn) {
                     playTickingSound()
                 }
             }
             Session.LONG_BREAK -> {
-                startTimer2(
-                    longBreakMinutes * 60000L,
+                startTimer(
+                    longBreakMinutes * DateUtils.MINUTE_IN_MILLIS,
                     currentTask,
                     Session.LONG_BREAK
                 )
@@ -103,8 +101,8 @@ class MyService : Service() {
                 }
             }
             Session.SHORT_BREAK -> {
-                startTimer2(
-                    shortBreakMinutes * 60000L,
+                startTimer(
+                    shortBreakMinutes * DateUtils.MINUTE_IN_MILLIS,
                     currentTask,
                     Session.SHORT_BREAK
                 )
@@ -115,7 +113,7 @@ class MyService : Service() {
             Session.RESUME-> {
                 // Restarts from the millis left at the last tick; the RESUME session is treated as
                 // work when it finishes.
-                startTimer2(remainingMillis, currentTask, type)
+                startTimer(remainingMillis, currentTask, type)
                 if(isSessionSoundOn) {
                     player.play()
                 }
@@ -168,12 +166,12 @@ class MyService : Service() {
         stopForeground(true)
         stopSelf()
     }
-    private fun startTimer2(timerLengthInMillis: Long, task: Task, session: Session) {
+    private fun startTimer(timerLengthInMillis: Long, task: Task, session: Session) {
         timer?.cancel()
         // Ticks every 1000 ms; onTick gets the millis still left.
         timer = object: CountDownTimer(
             timerLengthInMillis,
-            1000
+            DateUtils.SECOND_IN_MILLIS
         ) {
             override fun onFinish() {
                 currentTime.value = 0
@@ -220,13 +218,13 @@ class MyService : Service() {
                 // Kept so a later RESUME can start from here.
                 remainingMillis = millisUntilFinished
                 // Whole seconds, truncated; for example 1,499,600 ms gives 1499, shown as "24:59".
-                currentTime.value = (millisUntilFinished) / 1000
+                currentTime.value = millisUntilFinished / DateUtils.SECOND_IN_MILLIS
                 // sending an Intent after every one second to the BroadcastReceiver to get UI-update from the Activity
                 val intentToReceiver = Intent("timer.action")
                 intentToReceiver.setPackage(applicationContext.packageName)
                 intentToReceiver.putExtra("result_timer_key", getCurrentTimeLiveData().value)
                 sendBroadcast(intentToReceiver)
-                val counterTime = currentTime.value!!.toLong()
+                val counterTime = currentTime.value!!
                 val remainingTime: String = DateUtils.formatElapsedTime(counterTime)
                 val notifyElapsedTime = buildNotification(session, task, remainingTime, 1, getString(R.string.pomodoro_notification_ticking_channel_id), applicationContext)
                 // Each tick reposts notification 1 in the foreground, replacing the previous
