@@ -24,17 +24,17 @@ class TimerFragmentViewModelFactory(private val repository: DatabaseRepository, 
     override fun <T : ViewModel> create(modelClass: Class<T>): T = TimerFragmentViewModel(repository, application) as T
 }
 
-class TodoViewModelFactory(private val repository: DatabaseRepository, private val application: Application) : ViewModelProvider.Factory {
+class TodoFragmentViewModelFactory(private val repository: DatabaseRepository, private val application: Application) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T = TodoFragmentViewModel(repository, application) as T
 }
 
 /** Builds the notes screen's view model. */
-class AppViewModelFactory(private val repository: DatabaseRepository, private val application: Application) : ViewModelProvider.Factory {
+class NoteFragmentViewModelFactory(private val repository: DatabaseRepository, private val application: Application) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T = NoteFragmentViewModel(repository, application) as T
 }
 
 /** Builds the end screen's view model. */
-class DatabaseViewModelFactory(private val repository: DatabaseRepository, private val application: Application) : ViewModelProvider.Factory {
+class EndFragmentViewModelFactory(private val repository: DatabaseRepository, private val application: Application) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T = EndFragmentViewModel(repository, application) as T
 }
 

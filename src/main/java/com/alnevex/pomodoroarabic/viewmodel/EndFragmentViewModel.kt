@@ -20,10 +20,10 @@ class EndFragmentViewModel(
     fun getPomodoroCountForDay(dayStart: Date, dayEnd: Date): LiveData<Int> =
             liveData { emit(databaseRepository.countPomodorosBetween(dayStart, dayEnd)) }
 
-    fun updatePomodoroRating(pomodoroId: Long, taskProductivityRating: Int) {
+    fun updatePomodoroRating(pomodoroId: Long, rating: Int) {
         // Fire-and-forget on the IO dispatcher; nothing is reported back.
         viewModelScope.launch(Dispatchers.IO) {
-            databaseRepository.updateTaskPomodoro(pomodoroId, taskProductivityRating)
+            databaseRepository.updatePomodoroRating(pomodoroId, rating)
         }
     }
 }

@@ -27,7 +27,7 @@ class StartFragmentViewModel(
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
 
-    fun getTopLevelTasks(): LiveData<List<TaskWithChildren>> {
+    fun getArchivedTasks(): LiveData<List<TaskWithChildren>> {
         return databaseRepository.observeArchivedTasks()
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
@@ -42,8 +42,8 @@ class StartFragmentViewModel(
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
 
-    fun getPendingTasks(): LiveData<List<TaskWithChildren>> {
-        return databaseRepository.observeTasksWithPomodoros()
+    fun getCompletedTasks(): LiveData<List<TaskWithChildren>> {
+        return databaseRepository.observeCompletedTasks()
             .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
     }
 

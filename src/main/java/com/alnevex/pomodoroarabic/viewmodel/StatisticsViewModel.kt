@@ -19,10 +19,10 @@ class StatisticsViewModel(
     application: Application
 ) : AndroidViewModel(application) {
 
-    val pages: LiveData<List<Pomodoro>> = databaseRepository.getPomodoros()
+    val allPomodoros: LiveData<List<Pomodoro>> = databaseRepository.getPomodoros()
         .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
 
-    val pendingTasks: LiveData<List<TaskWithChildren>> = databaseRepository.observeAllTasksWithChildren()
+    val allTasks: LiveData<List<TaskWithChildren>> = databaseRepository.observeAllTasksWithChildren()
         .asLiveData(context = Dispatchers.IO + viewModelScope.coroutineContext)
 
     fun getPomodorosForTask(taskId: Long): LiveData<List<Pomodoro>> {

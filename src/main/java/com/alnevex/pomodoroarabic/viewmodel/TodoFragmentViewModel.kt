@@ -18,11 +18,11 @@ class TodoFragmentViewModel(
   fun insertTodo(todo: Todo) = liveData { emit(databaseRepository.insertTodo(todo)) }
 
   /**
-   * The whole list goes through insertTodos on the IO dispatcher, and callers get no completion
+   * The whole list goes through updateTodoList on the IO dispatcher, and callers get no completion
    * signal.
    */
   fun updateTodos(data: List<Todo>) {
-    viewModelScope.launch(Dispatchers.IO) { databaseRepository.migrateTodoList(data) }
+    viewModelScope.launch(Dispatchers.IO) { databaseRepository.updateTodoList(data) }
   }
 
   fun getLargestOrder(taskId: Long) = liveData { emit(databaseRepository.countTodosForTask(taskId)) }

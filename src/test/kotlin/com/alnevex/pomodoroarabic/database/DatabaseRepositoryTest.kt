@@ -93,8 +93,8 @@ class DatabaseRepositoryTest {
         assertEquals(listOf("Active", "Done", "Shelved", "Starred"), names(viewModel.getTasksWithChildren()))
         assertEquals(listOf("Active", "Starred"), names(viewModel.getActiveTasks()))
         assertEquals(listOf("Starred"), names(viewModel.getFavoriteTasks()))
-        assertEquals(listOf("Done"), names(viewModel.getPendingTasks()))
-        assertEquals(listOf("Shelved"), names(viewModel.getTopLevelTasks()))
+        assertEquals(listOf("Done"), names(viewModel.getCompletedTasks()))
+        assertEquals(listOf("Shelved"), names(viewModel.getArchivedTasks()))
 
         val active = stored("Active")
         active.setName("Renamed")
@@ -143,7 +143,7 @@ class DatabaseRepositoryTest {
 
         list[0].setOrderItem(2); list[2].setOrderItem(0)
         list[1].setComplete(true)
-        repository.migrateTodoList(list)
+        repository.updateTodoList(list)
         list = repository.observeTodosByTask(plan.taskId).first()
         assertEquals(listOf("c", "b", "a"), list.map { it.body })
         assertEquals(true, list[1].isComplete)

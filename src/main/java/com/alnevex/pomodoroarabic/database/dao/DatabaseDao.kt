@@ -60,7 +60,7 @@ interface DatabaseDao {
      * the row is located by its primary key.
      */
     @Update(entity = Pomodoro::class)
-    fun updateTaskEstimate(rating: PomodoroRating)
+    fun updateRating(rating: PomodoroRating)
 
     @Query("SELECT COUNT(pomodoroId) FROM pomodoro_table WHERE parentId =:taskId")
     suspend fun countPomodoros(taskId: Long): Int
@@ -82,8 +82,8 @@ interface DatabaseDao {
     fun observeAllPomodoros(): Flow<List<Pomodoro>>
 
     @Transaction
-    suspend fun updatePomodoroCount(taskId: Long, count: Int) {
-        updateTaskEstimate(PomodoroRating(taskId, count))
+    suspend fun updatePomodoroRating(pomodoroId: Long, rating: Int) {
+        updateRating(PomodoroRating(pomodoroId, rating))
     }
 
     /**
@@ -198,14 +198,14 @@ interface DatabaseDao {
     suspend fun deleteTask(task: Task)
 
     @Update(entity = Task::class)
-    fun insertTaskSchedule(task: TaskTimestamp)
+    fun updateTaskTimestamp(timestamp: TaskTimestamp)
 
     /**
      * Sets the task's updated_date; a task id with no row changes nothing.
      */
     @Transaction
-    suspend fun addTaskSchedule(taskId: Long, timestamp: Date) {
-        insertTaskSchedule(TaskTimestamp(
+    suspend fun updateTaskDate(taskId: Long, timestamp: Date) {
+        updateTaskTimestamp(TaskTimestamp(
             taskId = taskId,
             timestamp = timestamp
         ))

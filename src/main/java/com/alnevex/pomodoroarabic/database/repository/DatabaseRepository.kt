@@ -33,7 +33,7 @@ class DatabaseRepository(private val dao: DatabaseDao) {
         dao.insertTask(task)
     }
 
-    fun observeTasksWithPomodoros(): Flow<List<TaskWithChildren>> {
+    fun observeCompletedTasks(): Flow<List<TaskWithChildren>> {
         return dao.observeCompletedTasksWithChildren()
     }
 
@@ -92,7 +92,7 @@ class DatabaseRepository(private val dao: DatabaseDao) {
     /**
      * The whole list goes to one DAO update call.
      */
-    suspend fun migrateTodoList(todoList: List<Todo>){
+    suspend fun updateTodoList(todoList: List<Todo>){
         dao.updateTodoList(todoList)
     }
 
@@ -124,8 +124,8 @@ class DatabaseRepository(private val dao: DatabaseDao) {
         dao.updateNote(note)
     }
 
-    suspend fun updateTaskPomodoro(taskId: Long, count: Int) {
-        dao.updatePomodoroCount(taskId, count)
+    suspend fun updatePomodoroRating(pomodoroId: Long, rating: Int) {
+        dao.updatePomodoroRating(pomodoroId, rating)
     }
 
     suspend fun updateTask(task: Task) {
@@ -137,10 +137,10 @@ class DatabaseRepository(private val dao: DatabaseDao) {
     }
 
     suspend fun updateTaskDate(taskId: Long, checkDate: Date) {
-        dao.addTaskSchedule(taskId, checkDate)
+        dao.updateTaskDate(taskId, checkDate)
     }
 
-    suspend fun restoreObject(task: Task) {
+    suspend fun restoreTask(task: Task) {
         dao.insertTask(task)
     }
 

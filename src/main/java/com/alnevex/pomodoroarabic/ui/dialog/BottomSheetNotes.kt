@@ -26,7 +26,7 @@ import com.alnevex.pomodoroarabic.database.entity.Note
 import com.alnevex.pomodoroarabic.database.entity.Task
 import com.alnevex.pomodoroarabic.database.repository.DatabaseRepository
 import com.alnevex.pomodoroarabic.viewmodel.NoteFragmentViewModel
-import factory.AppViewModelFactory
+import factory.NoteFragmentViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
@@ -69,7 +69,7 @@ class BottomSheetNotes : BottomSheetDialogFragment() {
         val application = requireNotNull(this.activity).application
         val dataSource = AppDatabase.getDatabase(application).dao
         val repository = DatabaseRepository(dataSource)
-        val viewModelFactory = AppViewModelFactory(repository, application)
+        val viewModelFactory = NoteFragmentViewModelFactory(repository, application)
         // Scoped to this sheet, so the view model is kept across configuration changes of the
         // sheet and cleared when it is finished.
         viewModel = ViewModelProvider(this,viewModelFactory).get(NoteFragmentViewModel::class.java)

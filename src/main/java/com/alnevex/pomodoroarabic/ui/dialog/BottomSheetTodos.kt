@@ -20,7 +20,7 @@ import com.alnevex.pomodoroarabic.database.entity.Task
 import com.alnevex.pomodoroarabic.database.entity.Todo
 import com.alnevex.pomodoroarabic.database.repository.DatabaseRepository
 import com.alnevex.pomodoroarabic.viewmodel.TodoFragmentViewModel
-import factory.TodoViewModelFactory
+import factory.TodoFragmentViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.FragmentTaskListAltBinding
 import app.timer.navigation.NoteFragmentArgs
@@ -53,7 +53,7 @@ class BottomSheetTodos : BottomSheetDialogFragment() {
         val application = requireNotNull(this.activity).application
         val dataSource = AppDatabase.getDatabase(application).dao
         val repository = DatabaseRepository(dataSource)
-        val viewModelFactory = TodoViewModelFactory(repository, application)
+        val viewModelFactory = TodoFragmentViewModelFactory(repository, application)
         viewModel = ViewModelProvider(this,viewModelFactory).get(TodoFragmentViewModel::class.java)
 
         val adapter = TodoAdapter { todo, command->

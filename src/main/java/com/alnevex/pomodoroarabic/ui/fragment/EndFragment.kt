@@ -37,7 +37,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.databinding.RatingFormBaseBinding
-import factory.DatabaseViewModelFactory
+import factory.EndFragmentViewModelFactory
 import app.timer.navigation.EndFragmentArgs
 import app.timer.navigation.EndFragmentDirections
 import timber.log.Timber
@@ -112,7 +112,7 @@ class EndFragment : Fragment() {
         val application = requireNotNull(this.activity).application
         val dao: DatabaseDao = AppDatabase.getDatabase(application).getDao()
         val repository = DatabaseRepository(dao)
-        val factory = DatabaseViewModelFactory(repository, application)
+        val factory = EndFragmentViewModelFactory(repository, application)
         // The ViewModel is scoped to this fragment, and the factory supplies it with the
         // repository built on the app database DAO.
         viewModel = ViewModelProvider(this, factory).get(EndFragmentViewModel::class.java)

@@ -43,7 +43,7 @@ import com.alnevex.pomodoroarabic.database.entity.Task
 import com.alnevex.pomodoroarabic.database.repository.DatabaseRepository
 import com.alnevex.pomodoroarabic.ui.dialog.PreviewImageDialog
 import com.alnevex.pomodoroarabic.viewmodel.NoteFragmentViewModel
-import factory.AppViewModelFactory
+import factory.NoteFragmentViewModelFactory
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -163,7 +163,7 @@ class NoteFragment : Fragment() {
         val dao = AppDatabase.getDatabase(application).getDao()
         val databaseRepository = DatabaseRepository(dao)
         val viewModelFactory =
-            AppViewModelFactory(databaseRepository, application)
+            NoteFragmentViewModelFactory(databaseRepository, application)
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(NoteFragmentViewModel::class.java)
 

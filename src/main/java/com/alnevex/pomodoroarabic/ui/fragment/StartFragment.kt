@@ -674,7 +674,7 @@ class StartFragment : Fragment() {
       }
 
       FilterType.COMPLETED -> {
-        viewModel.getPendingTasks().also { observedTasks = it }.observe(viewLifecycleOwner) { tasks ->
+        viewModel.getCompletedTasks().also { observedTasks = it }.observe(viewLifecycleOwner) { tasks ->
           bindCompletedTasks(
             binding,
             tasks,
@@ -683,7 +683,7 @@ class StartFragment : Fragment() {
       }
 
       FilterType.ARCHIVED -> {
-        viewModel.getTopLevelTasks().also { observedTasks = it }.observe(viewLifecycleOwner) { tasks ->
+        viewModel.getArchivedTasks().also { observedTasks = it }.observe(viewLifecycleOwner) { tasks ->
           bindArchivedTasks(binding, tasks)
         }
       }

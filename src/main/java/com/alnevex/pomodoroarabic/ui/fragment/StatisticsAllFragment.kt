@@ -126,13 +126,13 @@ class StatisticsAllFragment : Fragment() {
         // ---------------------------
         // Observe DB, update UI
         // ---------------------------
-        viewModel.pages.observe(viewLifecycleOwner) { pomodoros: List<Pomodoro> ->
+        viewModel.allPomodoros.observe(viewLifecycleOwner) { pomodoros: List<Pomodoro> ->
             updateStatisticsSummary(binding, pomodoros)
         }
 
         // Each emission recomputes the task counts and redraws the pie chart with the ACTIVE
         // filter.
-        viewModel.pendingTasks.observe(viewLifecycleOwner) { tasks ->
+        viewModel.allTasks.observe(viewLifecycleOwner) { tasks ->
             updateTaskCounts(binding, tasks)
         }
 

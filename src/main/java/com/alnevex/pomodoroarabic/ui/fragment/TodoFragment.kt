@@ -38,7 +38,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.databinding.FragmentTodoBinding
 import app.timer.navigation.TodoFragmentArgs
 import adapters.TodoAdapter
-import factory.TodoViewModelFactory
+import factory.TodoFragmentViewModelFactory
 import java.util.Collections
 import java.util.Date
 
@@ -140,7 +140,7 @@ class TodoFragment : Fragment() {
         val application = requireNotNull(activity).application
         val dataSource = AppDatabase.getDatabase(application).getDao()
         val repository = DatabaseRepository(dataSource)
-        val viewModelFactory = TodoViewModelFactory(repository, application)
+        val viewModelFactory = TodoFragmentViewModelFactory(repository, application)
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(TodoFragmentViewModel::class.java)
         val listener: (Todo, TodoCommand) -> Unit = { todo: Todo, todoCommand: TodoCommand ->
