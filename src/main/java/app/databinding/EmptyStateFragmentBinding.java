@@ -31,7 +31,7 @@ public abstract class EmptyStateFragmentBinding extends ViewDataBinding {
   public final TextView emptyStateSubHeader;
 
   @NonNull
-  public final PomodoroBaseBinding header;
+  public final HeaderFragmentStartBinding header;
 
   @NonNull
   public final RecyclerView taskList;
@@ -41,7 +41,7 @@ public abstract class EmptyStateFragmentBinding extends ViewDataBinding {
    */
   protected EmptyStateFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button emptyStateButton, TextView emptyStateHeader, ImageView emptyStateImageView,
-      ConstraintLayout emptyStateLayout, TextView emptyStateSubHeader, PomodoroBaseBinding header,
+      ConstraintLayout emptyStateLayout, TextView emptyStateSubHeader, HeaderFragmentStartBinding header,
       RecyclerView taskList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyStateButton = emptyStateButton;

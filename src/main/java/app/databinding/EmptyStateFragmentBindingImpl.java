@@ -19,7 +19,7 @@ public class EmptyStateFragmentBindingImpl extends EmptyStateFragmentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 8 must equal the count passed to mapBindings. header_fragment_start sits under
-        // slot 0, and its binding lands in slot 1, cast to PomodoroBaseBinding.
+        // slot 0, and its binding lands in slot 1, cast to HeaderFragmentStartBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"header_fragment_start"}, new int[] {1}, new int[] {R.layout.header_fragment_start});
         sViewsWithIds = new SparseIntArray();
@@ -49,7 +49,7 @@ public class EmptyStateFragmentBindingImpl extends EmptyStateFragmentBinding {
             , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (TextView) bindings[6]
-            , (app.databinding.PomodoroBaseBinding) bindings[1]
+            , (app.databinding.HeaderFragmentStartBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // Registers header as contained, so its rebind requests go through this binding.

@@ -58,7 +58,7 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
    * This is not a View but the binding of the included header layout. Its views are reached
    * through this object, and its pending work is run by the subclass.
    */
-  public final PomodoroAltBaseBinding headerStatistics;
+  public final HeaderFragmentStatisticsBinding headerStatistics;
 
   public final MaterialCardView monthCard;
 
@@ -184,7 +184,7 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
       NestedScrollView chartsScrollView, LinearLayoutCompat dividerTop2,
       LinearLayoutCompat dividerTop3, LinearLayoutCompat dividerTop4, TextView emptyStateHeader,
       ImageView emptyStateImage, ConstraintLayout emptyStateLayout, TextView emptyStateSubHeader,
-      PomodoroAltBaseBinding headerStatistics, MaterialCardView monthCard, BarChart monthChart,
+      HeaderFragmentStatisticsBinding headerStatistics, MaterialCardView monthCard, BarChart monthChart,
       ConstraintLayout monthHeader, TextView monthText, TextView monthTitle,
       MaterialCardView mostTimeCard, LinearLayoutCompat mostTimeDivider, TemplateView myTemplate,
       MaterialCardView nativeAdView, TableRow row1, TableRow row2, TableRow row3, TableRow row4,

@@ -139,7 +139,7 @@ public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
         , (ImageView) bindingDatas[65]
         , (ConstraintLayout) bindingDatas[64]
         , (TextView) bindingDatas[67]
-        , (PomodoroAltBaseBinding) bindingDatas[1]
+        , (HeaderFragmentStatisticsBinding) bindingDatas[1]
         , (MaterialCardView) bindingDatas[46]
         , (BarChart) bindingDatas[54]
         , (ConstraintLayout) bindingDatas[48]

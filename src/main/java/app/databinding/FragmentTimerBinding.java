@@ -22,7 +22,7 @@ public abstract class FragmentTimerBinding extends ViewDataBinding {
 
   public final TextView countingTextView;
 
-  public final NoteListBaseBinding headerBinding;
+  public final HeaderFragmentTimerBinding headerBinding;
 
   public final ImageView newButton;
 
@@ -38,7 +38,7 @@ public abstract class FragmentTimerBinding extends ViewDataBinding {
    */
   protected FragmentTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView cancelButton, CircularProgressBar progressBar, ConstraintLayout timerLayout,
-      TextView countingTextView, NoteListBaseBinding headerBinding, ImageView newButton,
+      TextView countingTextView, HeaderFragmentTimerBinding headerBinding, ImageView newButton,
       ImageView pauseButton, ImageView resumeButton, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;

@@ -43,7 +43,7 @@ public class FragmentTimerBindingImpl extends FragmentTimerBinding  {
             , (com.mikhaellopez.circularprogressbar.CircularProgressBar) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (app.databinding.NoteListBaseBinding) bindings[1]
+            , (app.databinding.HeaderFragmentTimerBinding) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]

@@ -24,7 +24,7 @@ public abstract class FragmentTodoBinding extends ViewDataBinding {
 
   public final TextView emptyStateSubHeader;
 
-  public final ItemTextBaseBinding headerBinding;
+  public final HeaderFragmentTodoBinding headerBinding;
 
   public final RecyclerView taskList;
 
@@ -35,7 +35,7 @@ public abstract class FragmentTodoBinding extends ViewDataBinding {
   protected FragmentTodoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adViewContainer, TextView emptyStateHeader, ImageView emptyStateImageView,
       ConstraintLayout emptyStateLayout, TextView emptyStateSubHeader,
-      ItemTextBaseBinding headerBinding, RecyclerView taskList) {
+      HeaderFragmentTodoBinding headerBinding, RecyclerView taskList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adViewContainer = adViewContainer;
     this.emptyStateHeader = emptyStateHeader;

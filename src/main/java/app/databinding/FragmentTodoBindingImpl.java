@@ -43,7 +43,7 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding  {
             , (android.widget.ImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.TextView) bindings[7]
-            , (app.databinding.ItemTextBaseBinding) bindings[1]
+            , (app.databinding.HeaderFragmentTodoBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.setContainedBinding(headerBinding);

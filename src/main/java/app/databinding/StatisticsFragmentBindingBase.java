@@ -124,7 +124,7 @@ public abstract class StatisticsFragmentBindingBase extends ViewDataBinding {
    * This is the binding of an included layout, not a View. The subclass invalidates it, flushes it
    * and checks its pending state together with its own.
    */
-  public final PomodoroAltBaseBinding headerFragmentStatistics;
+  public final HeaderFragmentStatisticsBinding headerFragmentStatistics;
 
   public final MaterialCardView monthCardView;
 
@@ -259,7 +259,7 @@ public abstract class StatisticsFragmentBindingBase extends ViewDataBinding {
       LinearLayoutCompat dividerViewTop2, LinearLayoutCompat dividerViewTop3,
       LinearLayoutCompat dividerViewTop4, TextView emptyStateHeader, ImageView emptyStateImageView,
       ConstraintLayout emptyStateLayout, TextView emptyStateSubHeader,
-      PomodoroAltBaseBinding headerFragmentStatistics, MaterialCardView monthCardView,
+      HeaderFragmentStatisticsBinding headerFragmentStatistics, MaterialCardView monthCardView,
       LineChart monthChart, ConstraintLayout monthHeader, TextView monthTextView,
       TextView monthTitle, BarChart mostTimeBarChart, MaterialCardView mostTimeCardView,
       LinearLayoutCompat mostTimeDivider, ConstraintLayout mostTimeLayout,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.databinding.NavigationDrawerAltBaseBinding;
+import app.databinding.FragmentDrawerNavBinding;
 
 import com.alnevex.pomodoroarabic.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -31,7 +31,7 @@ public final class BottomSheetNavigation extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final NavigationDrawerAltBaseBinding binding = DataBindingUtil.inflate(
+        final FragmentDrawerNavBinding binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_drawer_nav,
                 container,

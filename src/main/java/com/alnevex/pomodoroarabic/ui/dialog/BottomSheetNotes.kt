@@ -30,7 +30,7 @@ import factory.NoteFragmentViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.Snackbar
-import app.databinding.FragmentTaskListBinding
+import app.databinding.BottomSheetNotesBinding
 import app.timer.navigation.NoteFragmentArgs
 import timber.log.Timber
 import java.io.File
@@ -52,7 +52,7 @@ class BottomSheetNotes : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<FragmentTaskListBinding>(
+        val binding = DataBindingUtil.inflate<BottomSheetNotesBinding>(
             inflater, R.layout.bottom_sheet_notes, container, false
         )
 

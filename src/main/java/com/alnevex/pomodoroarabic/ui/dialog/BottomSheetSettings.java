@@ -11,7 +11,7 @@ import com.alnevex.pomodoroarabic.R;
 import com.alnevex.pomodoroarabic.ui.fragment.SettingsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.databinding.ContentDialogBaseBinding;
+import app.databinding.FragmentDrawerSettingsBinding;
 
 /**
  * Bottom sheet that shows SettingsFragment as a child fragment inside R.id.content.
@@ -21,7 +21,7 @@ public final class BottomSheetSettings extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
-        final ContentDialogBaseBinding binding = DataBindingUtil.inflate(
+        final FragmentDrawerSettingsBinding binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_drawer_settings,
                 container,

@@ -22,7 +22,7 @@ import com.alnevex.pomodoroarabic.database.repository.DatabaseRepository
 import com.alnevex.pomodoroarabic.viewmodel.TodoFragmentViewModel
 import factory.TodoFragmentViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.databinding.FragmentTaskListAltBinding
+import app.databinding.BottomSheetTodosBinding
 import app.timer.navigation.NoteFragmentArgs
 
 class BottomSheetTodos : BottomSheetDialogFragment() {
@@ -36,7 +36,7 @@ class BottomSheetTodos : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = DataBindingUtil.inflate<FragmentTaskListAltBinding>(
+        val binding = DataBindingUtil.inflate<BottomSheetTodosBinding>(
             inflater, R.layout.bottom_sheet_todos, container, false
         )
 

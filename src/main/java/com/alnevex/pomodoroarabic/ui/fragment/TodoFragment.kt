@@ -175,7 +175,7 @@ class TodoFragment : Fragment() {
             if (todosResult.isEmpty()) {
                 binding.taskList.visibility = View.INVISIBLE
                 binding.emptyStateLayout.visibility = View.VISIBLE
-                binding.headerBinding.actionTextView.text = getString(R.string.none)
+                binding.headerBinding.todoCounts.text = getString(R.string.none)
             } else {
                 // Keeps the latest list so the drag callbacks can reorder it and clearView can
                 // save it.
@@ -184,7 +184,7 @@ class TodoFragment : Fragment() {
                 adapter.notifyDataSetChanged()
                 val numberOfCompleted = todosResult.count { it.isComplete }
                 val numberOfNotCompleted = todosResult.count { !it.isComplete }
-                binding.headerBinding.actionTextView.text =
+                binding.headerBinding.todoCounts.text =
                     getString(R.string.total) + ": " + "%d".format(todosResult.size) + "  " +
                             getString(R.string.done) + ": " + "%d".format(numberOfCompleted) + "  " +
                             getString(R.string.remaining) + ": " + "%d".format(numberOfNotCompleted)

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Same views as FragmentTaskListBinding; the root layout is kept only by the subclass.
+ * Same views as BottomSheetNotesBinding; the root layout is kept only by the subclass.
  */
-public abstract class FragmentTaskListAltBinding extends ViewDataBinding {
+public abstract class BottomSheetTodosBinding extends ViewDataBinding {
   public final TextView emptyStateHeader;
 
   public final ImageView emptyStateImageView;
@@ -25,7 +25,7 @@ public abstract class FragmentTaskListAltBinding extends ViewDataBinding {
   /**
    * Parameter order is fixed because the subclass passes its casts by position.
    */
-  protected FragmentTaskListAltBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BottomSheetTodosBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyStateHeader, ImageView emptyStateImageView, ConstraintLayout emptyStateLayout,
       TextView emptyStateSubHeader, RecyclerView taskList) {
     super(_bindingComponent, _root, _localFieldCount);

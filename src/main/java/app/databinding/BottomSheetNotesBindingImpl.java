@@ -8,43 +8,44 @@ import androidx.databinding.ViewDataBinding;
 import com.alnevex.pomodoroarabic.R;
 
 /**
- * Binds the about item; it has no variables, so a pass only clears its single dirty bit.
+ * Binds the notes sheet; it has no variables, so a pass only clears the dirty bit.
  */
-public class AboutItemBindingImpl extends AboutItemBinding  {
+public class BottomSheetNotesBindingImpl extends BottomSheetNotesBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIndices = new SparseIntArray();
     static {
-        // Slot order differs from field order: item_1 is slot 2 but imageView1 is slot 3, so the
-        // casts must follow these numbers.
-        viewIndices.put(R.id.headerTitleTextView, 1);
-        viewIndices.put(R.id.item_1, 2);
-        viewIndices.put(R.id.imageView1, 3);
-        viewIndices.put(R.id.textView11, 4);
-        viewIndices.put(R.id.version_textView, 5);
+        viewIndices.put(R.id.task_list, 1);
+        viewIndices.put(R.id.emptyStateLayout, 2);
+        viewIndices.put(R.id.emptyStateImageView, 3);
+        viewIndices.put(R.id.emptyStateHeader, 4);
+        viewIndices.put(R.id.emptyStateSubHeader, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AboutItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Size 6 is the root plus five ids.
+    public BottomSheetNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Size 6 is the root plus five ids; the task_list id becomes the taskList field.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIndices));
     }
-    private AboutItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetNotesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        // Slot 0 is the root, kept here because the base class has no field for it.
+        // The base class exposes no root field, so the root layout from slot 0 is kept here.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
+    /**
+     * -1 sets every bit, so the binding reads as pending until the first pass clears it.
+     */
     private long dirtyFlags = -1L;
 
     @Override

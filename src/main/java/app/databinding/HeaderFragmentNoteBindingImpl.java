@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,40 +12,35 @@ import androidx.databinding.ViewDataBinding;
 import com.alnevex.pomodoroarabic.R;
 
 /**
- * Binds the alternate pomodoro item: nine id views and no expressions, so a rebind only clears the
- * flag.
+ * Binds the notes screen header with five id views and no expressions, so a rebind only clears the dirty flag.
  */
-public class PomodoroAltBinding extends PomodoroAltBaseBinding {
+public class HeaderFragmentNoteBindingImpl extends HeaderFragmentNoteBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public PomodoroAltBinding(DataBindingComponent bindingComponent, View root) {
-        // 10 slots: the root at 0 plus ids 1 to 9. This count must cover the highest index put in
-        // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public HeaderFragmentNoteBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 6 slots: 0 is the root and 1 to 5 come from sViewsWithIds. The casts below must match
+        // the view types at those ids.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private PomodoroAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows the base fields. For example, imageView12 is slot 4 and textView112 is
-        // slot 5.
+    private HeaderFragmentNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base field order: headerTitle is slot 1, but imageView1 is slot 3.
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
-                , (ImageView) bindings[7]
-                , (ImageView) bindings[4]
+                , (ImageView) bindings[3]
                 , (ConstraintLayout) bindings[2]
-                , (LinearLayout) bindings[3]
-                , (TextView) bindings[9]
-                , (TextView) bindings[6]
-                , (TextView) bindings[8]
                 , (TextView) bindings[5]
+                , (TextView) bindings[4]
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        // Clears the tag read during mapping. setRootTag then attaches this binding to the root.
+        // Clears the tag read during mapping. setRootTag then attaches this binding to the root
+        // view.
         this.mboundView0.setTag((Object)null);
         setRootTag(root);
-        // Starts dirty so that the first rebind runs.
+        // Marks the binding dirty and schedules the first rebind.
         invalidateAll();
     }
 
@@ -54,13 +48,9 @@ public class PomodoroAltBinding extends PomodoroAltBaseBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.headerTitleTextView, 1);
         sViewsWithIds.put(R.id.item_1, 2);
-        sViewsWithIds.put(R.id.linearLayout, 3);
-        sViewsWithIds.put(R.id.imageView12, 4);
-        sViewsWithIds.put(R.id.textView112, 5);
-        sViewsWithIds.put(R.id.pomodoroDuration, 6);
-        sViewsWithIds.put(R.id.imageView1, 7);
-        sViewsWithIds.put(R.id.textView11, 8);
-        sViewsWithIds.put(R.id.pomodoroCounts, 9);
+        sViewsWithIds.put(R.id.imageView1, 3);
+        sViewsWithIds.put(R.id.textView11, 4);
+        sViewsWithIds.put(R.id.noteCounts, 5);
     }
 
 
@@ -74,7 +64,7 @@ public class PomodoroAltBinding extends PomodoroAltBaseBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flag under the same lock used by its writers.
+        // Uses the same lock as the writers, so a flag set on another thread is seen here.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

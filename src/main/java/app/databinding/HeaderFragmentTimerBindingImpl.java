@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.alnevex.pomodoroarabic.R;
 
 /**
- * Binds the note list header: ten id views and no expressions, so a rebind only clears the dirty
+ * Binds the timer header: ten id views and no expressions, so a rebind only clears the dirty
  * flag.
  */
-public class NoteListBinding extends NoteListBaseBinding {
+public class HeaderFragmentTimerBindingImpl extends HeaderFragmentTimerBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public NoteListBinding(DataBindingComponent bindingComponent, View root) {
+    public HeaderFragmentTimerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root at 0 plus ten ids at 1 to 10. Adding an id means raising this count
         // with the new sViewsWithIds entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private NoteListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderFragmentTimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base fields. For example, headerBigTitle is slot 2 and comes
         // before headerTitle at slot 1.
         super(bindingComponent, root, 0

@@ -8,45 +8,43 @@ import androidx.databinding.ViewDataBinding;
 import com.alnevex.pomodoroarabic.R;
 
 /**
- * Binds the alternate task list layout with the same slots as FragmentTaskListBindingImpl: root 0,
- * list 1, empty state 2 to 5.
+ * Binds the help screen header; it has no variables, so a pass only clears its single dirty bit.
  */
-public class FragmentTaskListAltBindingImpl extends FragmentTaskListAltBinding  {
+public class HeaderFragmentCardBindingImpl extends HeaderFragmentCardBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIndices = new SparseIntArray();
     static {
-        viewIndices.put(R.id.task_list, 1);
-        viewIndices.put(R.id.emptyStateLayout, 2);
-        viewIndices.put(R.id.emptyStateImageView, 3);
-        viewIndices.put(R.id.emptyStateHeader, 4);
-        viewIndices.put(R.id.emptyStateSubHeader, 5);
+        // Slot order differs from field order: item_1 is slot 2 but imageView1 is slot 3, so the
+        // casts must follow these numbers.
+        viewIndices.put(R.id.headerTitleTextView, 1);
+        viewIndices.put(R.id.item_1, 2);
+        viewIndices.put(R.id.imageView1, 3);
+        viewIndices.put(R.id.textView11, 4);
+        viewIndices.put(R.id.version_textView, 5);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentTaskListAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Size 6 covers the root plus five ids; adding a view needs a new slot and a larger count.
+    public HeaderFragmentCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Size 6 is the root plus five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIndices));
     }
-    private FragmentTaskListAltBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderFragmentCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        // Slot 0 is the root; the base class has no field for it, so it is held here.
+        // Slot 0 is the root, kept here because the base class has no field for it.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    /**
-     * -1 marks everything dirty until the first pass.
-     */
     private long dirtyFlags = -1L;
 
     @Override

@@ -10,47 +10,44 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alnevex.pomodoroarabic.R;
+import com.google.android.material.navigation.NavigationView;
 
 /**
- * Binds a note item with five id views and no expressions, so a rebind only clears the dirty flag.
+ * Binds the navigation sheet layout: four id views and no expressions.
  */
-public class NoteItemBinding extends NoteItemBaseBinding {
+public class FragmentDrawerNavBindingImpl extends FragmentDrawerNavBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public NoteItemBinding(DataBindingComponent bindingComponent, View root) {
-        // 6 slots: 0 is the root and 1 to 5 come from sViewsWithIds. The casts below must match
-        // the view types at those ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FragmentDrawerNavBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 5 slots: the root at 0 and ids 1 to 4. Each cast below must match the view type at that
+        // id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private NoteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base field order: headerTitle is slot 1, but imageView1 is slot 3.
+    private FragmentDrawerNavBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[1]
+                , (ImageView) bindings[1]
                 , (ImageView) bindings[3]
-                , (ConstraintLayout) bindings[2]
-                , (TextView) bindings[5]
-                , (TextView) bindings[4]
+                , (NavigationView) bindings[4]
+                , (TextView) bindings[2]
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        // Clears the tag read during mapping. setRootTag then attaches this binding to the root
-        // view.
+        // Clears the mapping tag. The root then carries this binding through setRootTag.
         this.mboundView0.setTag((Object)null);
         setRootTag(root);
-        // Marks the binding dirty and schedules the first rebind.
+        // Starts dirty so that a first rebind is scheduled.
         invalidateAll();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.headerTitleTextView, 1);
-        sViewsWithIds.put(R.id.item_1, 2);
-        sViewsWithIds.put(R.id.imageView1, 3);
-        sViewsWithIds.put(R.id.textView11, 4);
-        sViewsWithIds.put(R.id.noteCounts, 5);
+        sViewsWithIds.put(R.id.imageView4, 1);
+        sViewsWithIds.put(R.id.textView, 2);
+        sViewsWithIds.put(R.id.closeButton, 3);
+        sViewsWithIds.put(R.id.navigation_view, 4);
     }
 
 
@@ -64,7 +61,7 @@ public class NoteItemBinding extends NoteItemBaseBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Uses the same lock as the writers, so a flag set on another thread is seen here.
+        // Reads the flag under the same lock used by executeBindings and invalidateAll.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

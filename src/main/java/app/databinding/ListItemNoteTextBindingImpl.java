@@ -15,7 +15,7 @@ import com.alnevex.pomodoroarabic.R;
  * Binding for a note list item that has no variables, so a binding pass does nothing but clear the
  * flag.
  */
-public class NoteItemBinding2 extends ListItemNoteTextBinding  {
+public class ListItemNoteTextBindingImpl extends ListItemNoteTextBinding  {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class NoteItemBinding2 extends ListItemNoteTextBinding  {
   }
   // control flags
   private long dirtyFlags = -1L;
-  public NoteItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public ListItemNoteTextBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
     sIncludes, sViewsWithIds));
   }
-  private NoteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ListItemNoteTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the superclass parameter order, not slot order: slot 5 comes before slots 4 and
     // 3.
     super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the task list and the empty-state views; the root layout is not exposed here, so the
  * subclass keeps it privately.
  */
-public abstract class FragmentTaskListBinding extends ViewDataBinding {
+public abstract class BottomSheetNotesBinding extends ViewDataBinding {
   public final TextView emptyStateHeader;
 
   public final ImageView emptyStateImageView;
@@ -26,7 +26,7 @@ public abstract class FragmentTaskListBinding extends ViewDataBinding {
   /**
    * Parameter order is fixed; the subclass passes its casts by position.
    */
-  protected FragmentTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected BottomSheetNotesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView emptyStateHeader, ImageView emptyStateImageView, ConstraintLayout emptyStateLayout,
       TextView emptyStateSubHeader, RecyclerView taskList) {
     super(_bindingComponent, _root, _localFieldCount);

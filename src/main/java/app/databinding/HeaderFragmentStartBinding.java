@@ -8,9 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class NoteListBaseBinding extends ViewDataBinding {
-    public final TextView headerBigTitle;
-
+/**
+ * View references for the start screen header, set once in the constructor. The base class declares
+ * nothing else.
+ */
+public abstract class HeaderFragmentStartBinding extends ViewDataBinding {
     public final TextView headerTitle;
 
     public final ImageView imageView1;
@@ -21,40 +23,38 @@ public abstract class NoteListBaseBinding extends ViewDataBinding {
 
     public final LinearLayout linearLayout;
 
-    public final TextView noteCount;
+    public final TextView pomodoroCounts;
+
+    public final TextView pomodoroDuration;
 
     public final TextView textView11;
 
     public final TextView textView112;
 
-    public final TextView todoCount;
-
-    protected NoteListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView headerBigTitle
+    protected HeaderFragmentStartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView headerTitle
         , ImageView imageView1
         , ImageView imageView12
         , ConstraintLayout item1Layout
         , LinearLayout linearLayout
-        , TextView noteCount
+        , TextView pomodoroCounts
+        , TextView pomodoroDuration
         , TextView textView11
         , TextView textView112
-        , TextView todoCount
     ) {
-        // NoteListBinding passes 0 here because it observes no fields.
+        // HeaderFragmentStartBindingImpl passes 0 here because it observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         // Fields are assigned in parameter order, so callers must pass the views in this order,
         // not in slot order.
-        this.headerBigTitle = headerBigTitle;
         this.headerTitle = headerTitle;
         this.imageView1 = imageView1;
         this.imageView12 = imageView12;
         this.item1Layout = item1Layout;
         this.linearLayout = linearLayout;
-        this.noteCount = noteCount;
+        this.pomodoroCounts = pomodoroCounts;
+        this.pomodoroDuration = pomodoroDuration;
         this.textView11 = textView11;
         this.textView112 = textView112;
-        this.todoCount = todoCount;
     }
 
 }

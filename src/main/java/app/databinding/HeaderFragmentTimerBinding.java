@@ -8,10 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * View references for the alternate pomodoro item, set once in the constructor and never changed.
- */
-public abstract class PomodoroAltBaseBinding extends ViewDataBinding {
+public abstract class HeaderFragmentTimerBinding extends ViewDataBinding {
+    public final TextView headerBigTitle;
+
     public final TextView headerTitle;
 
     public final ImageView imageView1;
@@ -22,38 +21,40 @@ public abstract class PomodoroAltBaseBinding extends ViewDataBinding {
 
     public final LinearLayout linearLayout;
 
-    public final TextView pomodoroCounts;
-
-    public final TextView pomodoroDuration;
+    public final TextView noteCount;
 
     public final TextView textView11;
 
     public final TextView textView112;
 
-    protected PomodoroAltBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public final TextView todoCount;
+
+    protected HeaderFragmentTimerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView headerBigTitle
         , TextView headerTitle
         , ImageView imageView1
         , ImageView imageView12
         , ConstraintLayout item1Layout
         , LinearLayout linearLayout
-        , TextView pomodoroCounts
-        , TextView pomodoroDuration
+        , TextView noteCount
         , TextView textView11
         , TextView textView112
+        , TextView todoCount
     ) {
-        // PomodoroAltBinding passes 0 here because it observes no fields.
+        // HeaderFragmentTimerBindingImpl passes 0 here because it observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         // Fields are assigned in parameter order, so callers must pass the views in this order,
         // not in slot order.
+        this.headerBigTitle = headerBigTitle;
         this.headerTitle = headerTitle;
         this.imageView1 = imageView1;
         this.imageView12 = imageView12;
         this.item1Layout = item1Layout;
         this.linearLayout = linearLayout;
-        this.pomodoroCounts = pomodoroCounts;
-        this.pomodoroDuration = pomodoroDuration;
+        this.noteCount = noteCount;
         this.textView11 = textView11;
         this.textView112 = textView112;
+        this.todoCount = todoCount;
     }
 
 }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for a dialog layout. content is a FrameLayout holding the body. All are fixed at
+ * View references for the settings sheet layout. content is a FrameLayout holding the body. All are fixed at
  * construction.
  */
-public abstract class ContentDialogBaseBinding extends ViewDataBinding {
+public abstract class FragmentDrawerSettingsBinding extends ViewDataBinding {
     public final ImageView closeButton;
 
     public final FrameLayout content;
@@ -20,13 +20,13 @@ public abstract class ContentDialogBaseBinding extends ViewDataBinding {
 
     public final TextView textView;
 
-    protected ContentDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentDrawerSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView closeButton
         , FrameLayout content
         , ImageView imageView4
         , TextView textView
     ) {
-        // ContentDialogBinding passes 0 here because it observes no fields.
+        // FragmentDrawerSettingsBindingImpl passes 0 here because it observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.content = content;

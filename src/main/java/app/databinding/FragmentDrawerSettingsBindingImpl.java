@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.alnevex.pomodoroarabic.R;
 
 /**
- * Binds the dialog layout: four id views and no expressions, so a rebind only clears the flag.
+ * Binds the settings sheet layout: four id views and no expressions, so a rebind only clears the flag.
  */
-public class ContentDialogBinding extends ContentDialogBaseBinding {
+public class FragmentDrawerSettingsBindingImpl extends FragmentDrawerSettingsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public ContentDialogBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentDrawerSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0, then imageView4, textView, closeButton and content at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ContentDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDrawerSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // closeButton is slot 3 but passed first, to match the base constructor's order.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]

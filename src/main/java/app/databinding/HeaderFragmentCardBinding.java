@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the about item; versionText and item1Layout bind from the ids
+ * Holds the views of the help screen header; versionText and item1Layout bind from the ids
  * version_textView and item_1.
  */
-public abstract class AboutItemBinding extends ViewDataBinding {
+public abstract class HeaderFragmentCardBinding extends ViewDataBinding {
   public final TextView headerTitle;
 
   public final ImageView imageView1;
@@ -25,7 +25,7 @@ public abstract class AboutItemBinding extends ViewDataBinding {
   /**
    * Parameter order is fixed by the subclass's positional casts.
    */
-  protected AboutItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected HeaderFragmentCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView headerTitle, ImageView imageView1, ConstraintLayout item1Layout,
       TextView textView11, TextView versionText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnevex.pomodoroarabic.R;
 
-public class TaskListFragmentBindingImpl extends TaskListFragmentBinding2 {
+public class FragmentNoteBindingImpl extends FragmentNoteBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,7 +19,7 @@ public class TaskListFragmentBindingImpl extends TaskListFragmentBinding2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 8 must equal the count passed to mapBindings. header_fragment_note sits under
-        // slot 0, and its binding lands in slot 1, cast to NoteItemBaseBinding.
+        // slot 0, and its binding lands in slot 1, cast to HeaderFragmentNoteBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"header_fragment_note"}, new int[] {1}, new int[] {R.layout.header_fragment_note});
         sViewsWithIds = new SparseIntArray();
@@ -37,19 +37,19 @@ public class TaskListFragmentBindingImpl extends TaskListFragmentBinding2 {
     private final ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public TaskListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private TaskListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentNoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is the included header binding. The arguments follow the
-        // TaskListFragmentBinding2 constructor order, not the slot order.
+        // FragmentNoteBinding constructor order, not the slot order.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[2]
             , (TextView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (TextView) bindings[7]
-            , (app.databinding.NoteItemBaseBinding) bindings[1]
+            , (app.databinding.HeaderFragmentNoteBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         // Registers header as contained, so its rebind requests go through this binding.

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for a text item: title, subtitle and action texts, an icon and a content layout,
+ * View references for the todos screen header: title, subtitle and count texts, an icon and a content layout,
  * all set once in the constructor.
  */
-public abstract class ItemTextBaseBinding extends ViewDataBinding {
+public abstract class HeaderFragmentTodoBinding extends ViewDataBinding {
     public final TextView titleTextView;
 
     public final ImageView iconImageView;
@@ -20,14 +20,14 @@ public abstract class ItemTextBaseBinding extends ViewDataBinding {
 
     public final TextView subtitleTextView;
 
-    public final TextView actionTextView;
+    public final TextView todoCounts;
 
-    protected ItemTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected HeaderFragmentTodoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleTextView
         , ImageView iconImageView
         , ConstraintLayout contentLayout
         , TextView subtitleTextView
-        , TextView actionTextView
+        , TextView todoCounts
     ) {
         // The field count is passed through unchanged; this class observes nothing itself.
         super(_bindingComponent, _root, _localFieldCount);
@@ -35,7 +35,7 @@ public abstract class ItemTextBaseBinding extends ViewDataBinding {
         this.iconImageView = iconImageView;
         this.contentLayout = contentLayout;
         this.subtitleTextView = subtitleTextView;
-        this.actionTextView = actionTextView;
+        this.todoCounts = todoCounts;
     }
 
 }

@@ -26,14 +26,14 @@ import com.google.android.material.card.MaterialCardView;
  * Concrete statistics binding. Its view array has 92 slots: 0 is the root ConstraintLayout, 1 is
  * the included header binding, and 2 to 91 are the views with ids.
  */
-public class StatisticsFragmentBinding extends StatisticsFragmentBindingBase  {
+public class StatisticsFragmentBindingImpl extends StatisticsFragmentBindingBase  {
   private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static {
     // The include table is sized to the same 92 slots. The entry under slot 0 puts the
     // header_fragment_statistics binding in slot 1, which the constructor casts to
-    // PomodoroAltBaseBinding.
+    // HeaderFragmentStatisticsBinding.
     sIncludes = new IncludedLayouts(92);
     sIncludes.setIncludes(0, new String[]{"header_fragment_statistics"}, new int[]{1}, new int[]{com.alnevex.pomodoroarabic.R.layout.header_fragment_statistics});
     sViewsWithIds = new SparseIntArray();
@@ -137,11 +137,11 @@ public class StatisticsFragmentBinding extends StatisticsFragmentBindingBase  {
   /**
    * This 92 must equal the include table size; a slot at or above it would fall outside the array.
    */
-  public StatisticsFragmentBinding(DataBindingComponent bindingComponent, View root) {
+  public StatisticsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 92,
     sIncludes, sViewsWithIds));
   }
-  private StatisticsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private StatisticsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field slot is declared, for the included header binding. Bit 0 of the flags
     // belongs to it, so the invalidate-all flag below is bit 1.
     super(bindingComponent, root, 1
@@ -186,7 +186,7 @@ public class StatisticsFragmentBinding extends StatisticsFragmentBindingBase  {
       , (ImageView) bindings[89]
       , (ConstraintLayout) bindings[88]
       , (TextView) bindings[91]
-      , (PomodoroAltBaseBinding) bindings[1]
+      , (HeaderFragmentStatisticsBinding) bindings[1]
       , (MaterialCardView) bindings[70]
       , (LineChart) bindings[78]
       , (ConstraintLayout) bindings[72]

@@ -8,9 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.alnevex.pomodoroarabic.R;
 
 /**
- * Binds the task list screen; it has no variables, so a pass only clears the dirty bit.
+ * Binds the todos sheet with the same slots as BottomSheetNotesBindingImpl: root 0,
+ * list 1, empty state 2 to 5.
  */
-public class FragmentTaskListBindingImpl extends FragmentTaskListBinding  {
+public class BottomSheetTodosBindingImpl extends BottomSheetTodosBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIndices = new SparseIntArray();
@@ -24,11 +25,11 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FragmentTaskListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Size 6 is the root plus five ids; the task_list id becomes the taskList field.
+    public BottomSheetTodosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Size 6 covers the root plus five ids; adding a view needs a new slot and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIndices));
     }
-    private FragmentTaskListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetTodosBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[3]
@@ -36,7 +37,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding  {
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        // The base class exposes no root field, so the root layout from slot 0 is kept here.
+        // Slot 0 is the root; the base class has no field for it, so it is held here.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -44,7 +45,7 @@ public class FragmentTaskListBindingImpl extends FragmentTaskListBinding  {
     }
 
     /**
-     * -1 sets every bit, so the binding reads as pending until the first pass clears it.
+     * -1 marks everything dirty until the first pass.
      */
     private long dirtyFlags = -1L;
 

@@ -14,31 +14,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnevex.pomodoroarabic.R;
 
 /**
- * Binds the task list screen: a root ConstraintLayout, one included layout held as aboutItemBinding, and
+ * Binds the help screen: a root ConstraintLayout, one included layout held as aboutItemBinding, and
  * six views found by id.
  */
-public class TaskListFragmentBinding extends FragmentSettingsBinding {
+public class FragmentCardBindingImpl extends FragmentCardBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
 
-    public TaskListFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 8 must match sIncludes and the indices below: 0 is the root, 1 is the
         // include, and 2 to 7 are the id views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private TaskListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, the
-        // AboutItemBinding comes from slot 1 but is passed sixth.
+        // HeaderFragmentCardBinding comes from slot 1 but is passed sixth.
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[2]
                 , (TextView) bindings[6]
                 , (ImageView) bindings[5]
                 , (ConstraintLayout) bindings[4]
                 , (TextView) bindings[7]
-                , (AboutItemBinding) bindings[1]
+                , (HeaderFragmentCardBinding) bindings[1]
                 , (RecyclerView) bindings[3]
         );
         // Ties the included binding to this one so that its rebinds follow. This reads aboutItemBinding,
@@ -53,7 +53,7 @@ public class TaskListFragmentBinding extends FragmentSettingsBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include sits under the root (index 0) and fills slot 1, which matches the
-        // AboutItemBinding cast.
+        // HeaderFragmentCardBinding cast.
         sIncludes.setIncludes(0, new String[]{"header_fragment_card"}, new int[]{1}, new int[]{R.layout.header_fragment_card});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.adView_container, 2);

@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references for a pomodoro item, set once in the constructor. The base class declares
- * nothing else.
+ * View references for the statistics header, set once in the constructor and never changed.
  */
-public abstract class PomodoroBaseBinding extends ViewDataBinding {
+public abstract class HeaderFragmentStatisticsBinding extends ViewDataBinding {
     public final TextView headerTitle;
 
     public final ImageView imageView1;
@@ -31,7 +30,7 @@ public abstract class PomodoroBaseBinding extends ViewDataBinding {
 
     public final TextView textView112;
 
-    protected PomodoroBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected HeaderFragmentStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView headerTitle
         , ImageView imageView1
         , ImageView imageView12
@@ -42,7 +41,7 @@ public abstract class PomodoroBaseBinding extends ViewDataBinding {
         , TextView textView11
         , TextView textView112
     ) {
-        // PomodoroBinding passes 0 here because it observes no fields.
+        // HeaderFragmentStatisticsBindingImpl passes 0 here because it observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         // Fields are assigned in parameter order, so callers must pass the views in this order,
         // not in slot order.

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base type for the task list fragment layout. header is the binding of an included layout, not a
+ * Base type for the notes screen layout. header is the binding of an included layout, not a
  * plain view, so it has pending bindings of its own.
  */
-public abstract class TaskListFragmentBinding2 extends ViewDataBinding {
+public abstract class FragmentNoteBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout adViewContainer;
 
@@ -31,17 +31,17 @@ public abstract class TaskListFragmentBinding2 extends ViewDataBinding {
   public final TextView emptyStateSubHeader;
 
   @NonNull
-  public final NoteItemBaseBinding header;
+  public final HeaderFragmentNoteBinding header;
 
   @NonNull
   public final RecyclerView taskList;
 
   /**
-   * TaskListFragmentBindingImpl passes 1 for _localFieldCount, the included header binding.
+   * FragmentNoteBindingImpl passes 1 for _localFieldCount, the included header binding.
    */
-  protected TaskListFragmentBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adViewContainer, TextView emptyStateHeader, ImageView emptyStateImageView,
-      ConstraintLayout emptyStateLayout, TextView emptyStateSubHeader, NoteItemBaseBinding header,
+      ConstraintLayout emptyStateLayout, TextView emptyStateSubHeader, HeaderFragmentNoteBinding header,
       RecyclerView taskList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adViewContainer = adViewContainer;

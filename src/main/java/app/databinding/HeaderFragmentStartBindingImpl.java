@@ -13,22 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.alnevex.pomodoroarabic.R;
 
 /**
- * Binds a pomodoro item with nine id views and no expressions, so a rebind only clears the dirty
+ * Binds the start screen header with nine id views and no expressions, so a rebind only clears the dirty
  * flag.
  */
-public class PomodoroBinding extends PomodoroBaseBinding {
+public class HeaderFragmentStartBindingImpl extends HeaderFragmentStartBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public PomodoroBinding(DataBindingComponent bindingComponent, View root) {
+    public HeaderFragmentStartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0 plus nine ids at 1 to 9. Adding an id means raising this count
         // and the sViewsWithIds entries together.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private PomodoroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderFragmentStartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base fields, not the slots. For example, imageView1 is slot 7 and
         // pomodoroCounts is slot 9.
         super(bindingComponent, root, 0

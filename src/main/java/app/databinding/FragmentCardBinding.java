@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds the settings screen's views; aboutItemBinding is the binding of an included about item,
+ * Holds the help screen's views; aboutItemBinding is the binding of its included header,
  * not a view, so its views are reached through it.
  */
-public abstract class FragmentSettingsBinding extends ViewDataBinding {
+public abstract class FragmentCardBinding extends ViewDataBinding {
   public final LinearLayout adViewContainer;
 
   public final TextView emptyStateHeader;
@@ -24,17 +24,17 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
 
   public final TextView emptyStateSubHeader;
 
-  public final AboutItemBinding aboutItemBinding;
+  public final HeaderFragmentCardBinding aboutItemBinding;
 
   public final RecyclerView taskList;
 
   /**
    * Parameter order is fixed; a subclass passes its casts by position.
    */
-  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout adViewContainer, TextView emptyStateHeader, ImageView emptyStateImageView,
       ConstraintLayout emptyStateLayout, TextView emptyStateSubHeader,
-      AboutItemBinding aboutItemBinding, RecyclerView taskList) {
+      HeaderFragmentCardBinding aboutItemBinding, RecyclerView taskList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adViewContainer = adViewContainer;
     this.emptyStateHeader = emptyStateHeader;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alnevex.pomodoroarabic.R;
 
-public class TodoItemBindingImpl extends ItemTextBaseBinding {
+public class HeaderFragmentTodoBindingImpl extends HeaderFragmentTodoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class TodoItemBindingImpl extends ItemTextBaseBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TodoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderFragmentTodoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TodoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are no local fields. The arguments follow the ItemTextBaseBinding constructor
+    private HeaderFragmentTodoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are no local fields. The arguments follow the HeaderFragmentTodoBinding constructor
         // order, not the slot order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of one note item. Each reference is set once in the constructor and never
+ * Holds the views of the notes screen header. Each reference is set once in the constructor and never
  * changes.
  */
-public abstract class NoteItemBaseBinding extends ViewDataBinding {
+public abstract class HeaderFragmentNoteBinding extends ViewDataBinding {
     public final TextView headerTitle;
 
     public final ImageView imageView1;
@@ -22,14 +22,14 @@ public abstract class NoteItemBaseBinding extends ViewDataBinding {
 
     public final TextView textView11;
 
-    protected NoteItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected HeaderFragmentNoteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView headerTitle
         , ImageView imageView1
         , ConstraintLayout item1Layout
         , TextView noteCounts
         , TextView textView11
     ) {
-        // NoteItemBinding passes 0 here because it observes no fields.
+        // HeaderFragmentNoteBindingImpl passes 0 here because it observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.headerTitle = headerTitle;
         this.imageView1 = imageView1;
