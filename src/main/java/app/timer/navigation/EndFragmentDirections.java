@@ -110,7 +110,7 @@ public final class EndFragmentDirections {
         public final NavDirections toTimerFragment(Session session, Task task) {
             Intrinsics.checkNotNullParameter(session, "session");
             Intrinsics.checkNotNullParameter(task, "task");
-            return (NavDirections)(new EndFragmentDirections.ActionEndFragmentToTimerFragment(session, task));
+            return new EndFragmentDirections.ActionEndFragmentToTimerFragment(session, task);
         }
     }
 }

@@ -278,7 +278,7 @@ public final class StartFragmentDirections {
          * empty argument Bundle.
          */
         public final NavDirections toBottomNavigationDrawerFragment() {
-            return (NavDirections)(new ActionOnlyNavDirections(R.id.action_startFragment_to_bottomNavigationDrawerFragment));
+            return new ActionOnlyNavDirections(R.id.action_startFragment_to_bottomNavigationDrawerFragment);
         }
 
         /**
@@ -288,42 +288,42 @@ public final class StartFragmentDirections {
         public final NavDirections toTimerFragment(Session session, Task task) {
             Intrinsics.checkNotNullParameter(session, "session");
             Intrinsics.checkNotNullParameter(task, "task");
-            return (NavDirections)(new ActionStartFragmentToTimerFragment(session, task));
+            return new ActionStartFragmentToTimerFragment(session, task);
         }
 
         public final NavDirections toCardFragment() {
-            return (NavDirections)(new ActionOnlyNavDirections(R.id.action_startFragment_to_cardFragment));
+            return new ActionOnlyNavDirections(R.id.action_startFragment_to_cardFragment);
         }
 
         public final NavDirections toTodoFragment(Task task) {
             Intrinsics.checkNotNullParameter(task, "task");
-            return (NavDirections)(new ActionStartFragmentToTodoFragment(task));
+            return new ActionStartFragmentToTodoFragment(task);
         }
 
         public final NavDirections toSortBottomNavigationDrawerFragment() {
-            return (NavDirections)(new ActionOnlyNavDirections(R.id.action_startFragment_to_sortBottomNavigationDrawerFragment));
+            return new ActionOnlyNavDirections(R.id.action_startFragment_to_sortBottomNavigationDrawerFragment);
         }
 
         public final NavDirections toNoteFragment2(Task task) {
             Intrinsics.checkNotNullParameter(task, "task");
-            return (NavDirections)(new ActionStartFragmentToNoteFragment2(task));
+            return new ActionStartFragmentToNoteFragment2(task);
         }
 
         public final NavDirections toBottomSettingsFragment() {
-            return (NavDirections)(new ActionOnlyNavDirections(R.id.action_startFragment_to_bottomSettingsFragment));
+            return new ActionOnlyNavDirections(R.id.action_startFragment_to_bottomSettingsFragment);
         }
 
         public final NavDirections toAboutFragment() {
-            return (NavDirections)(new ActionOnlyNavDirections(R.id.action_startFragment_to_aboutFragment));
+            return new ActionOnlyNavDirections(R.id.action_startFragment_to_aboutFragment);
         }
 
         public final NavDirections toStatisticsAllFragment() {
-            return (NavDirections)(new ActionOnlyNavDirections(R.id.action_startFragment_to_statisticsAllFragment));
+            return new ActionOnlyNavDirections(R.id.action_startFragment_to_statisticsAllFragment);
         }
 
         public final NavDirections toStaticsFragment(Task task) {
             Intrinsics.checkNotNullParameter(task, "task");
-            return (NavDirections)(new ActionStartFragmentToStaticsFragment(task));
+            return new ActionStartFragmentToStaticsFragment(task);
         }
     }
 }

@@ -220,12 +220,12 @@ public final class TimerFragmentDirections {
 
         public final NavDirections toBottomSheetTodos(Task task) {
             Intrinsics.checkNotNullParameter(task, "task");
-            return (NavDirections)(new ActionTimerFragmentToBottomSheetTodos(task));
+            return new ActionTimerFragmentToBottomSheetTodos(task);
         }
 
         public final NavDirections toBottomSheetNotes(Task task) {
             Intrinsics.checkNotNullParameter(task, "task");
-            return (NavDirections)(new ActionTimerFragmentToBottomSheetNotes(task));
+            return new ActionTimerFragmentToBottomSheetNotes(task);
         }
 
         /**
@@ -234,11 +234,11 @@ public final class TimerFragmentDirections {
         public final NavDirections toEndFragment(Session session, Task task, long pomodoroId) {
             Intrinsics.checkNotNullParameter(session, "session");
             Intrinsics.checkNotNullParameter(task, "task");
-            return (NavDirections)(new ActionTimerFragmentToEndFragment(session, task, pomodoroId));
+            return new ActionTimerFragmentToEndFragment(session, task, pomodoroId);
         }
 
         public final NavDirections toBottomSheetTimerAdds() {
-            return (NavDirections)(new ActionOnlyNavDirections(R.id.action_timerFragment_to_bottomSheetTimerAdds));
+            return new ActionOnlyNavDirections(R.id.action_timerFragment_to_bottomSheetTimerAdds);
         }
     }
 }

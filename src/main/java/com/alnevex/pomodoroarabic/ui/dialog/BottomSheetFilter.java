@@ -70,9 +70,9 @@ public final class BottomSheetFilter extends BottomSheetDialogFragment {
         final NavController navController = NavHostFragment.findNavController(sheetFilter);
         // The entry under this sheet is the start screen's; with none the choice is dropped, yet the
         // sheet still closes.
-        final NavBackStackEntry currentBackStackEntry = navController.getPreviousBackStackEntry();
-        if (currentBackStackEntry != null) {
-            final SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
+        final NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
+        if (previousBackStackEntry != null) {
+            final SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 // The receiving screen must read "sort_key" and expect a FilterType value.
                 savedStateHandle.set("sort_key", filterType);

@@ -183,7 +183,7 @@ class BottomSheetNotes : BottomSheetDialogFragment() {
         clipboard.setPrimaryClip(clip)
 
         val fab = requireActivity().findViewById<FloatingActionButton>(R.id.bottomFloatingActionButton)
-        Snackbar.make(fab,"Note Coped",Snackbar.LENGTH_LONG).setDuration(-1).setAnchorView(fab).setBackgroundTint(
+        Snackbar.make(fab,"Note Coped",Snackbar.LENGTH_LONG).setDuration(Snackbar.LENGTH_SHORT).setAnchorView(fab).setBackgroundTint(
             requireContext().getColor(R.color.colorPrimaryDark)
         ).show()
     }

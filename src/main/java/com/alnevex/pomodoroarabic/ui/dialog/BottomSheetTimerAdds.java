@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Bottom sheet of add commands. The chosen CommandType goes under "command_type_key" in the
- * current back stack entry's SavedStateHandle, then the sheet closes.
+ * previous back stack entry's SavedStateHandle, then the sheet closes.
  */
 public final class BottomSheetTimerAdds extends BottomSheetDialogFragment {
 
@@ -60,9 +60,9 @@ public final class BottomSheetTimerAdds extends BottomSheetDialogFragment {
         final NavController navController = NavHostFragment.findNavController(sheetTimerAdds);
         // The entry under this sheet is the timer's; with none the command is lost, but the sheet
         // still dismisses.
-        final NavBackStackEntry currentBackStackEntry = navController.getPreviousBackStackEntry();
-        if (currentBackStackEntry != null) {
-            final SavedStateHandle savedStateHandle = currentBackStackEntry.getSavedStateHandle();
+        final NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
+        if (previousBackStackEntry != null) {
+            final SavedStateHandle savedStateHandle = previousBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 savedStateHandle.set("command_type_key", commandType);
             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -22,9 +23,9 @@ public final class PreviewImageDialog extends DialogFragment {
         if (dialog == null) return;
         final Window window = dialog.getWindow();
         if (window == null) return;
-        // -1 is MATCH_PARENT for width and height, so the dialog fills the screen. This is set in
+        // MATCH_PARENT for width and height, so the dialog fills the screen. This is set in
         // onStart, once the dialog window exists.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override

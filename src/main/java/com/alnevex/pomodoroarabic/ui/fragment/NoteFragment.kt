@@ -184,10 +184,10 @@ class NoteFragment : Fragment() {
             when (command) {
                 NoteCommand.CLICK -> {
                     // preview an image note in a dialog
-                    val note_type = note.type
+                    val noteType = note.type
                     // Only type 1 (image) notes react to a click. Type 0 (text) notes do nothing
                     // here.
-                    if (note_type == 1) {
+                    if (noteType == 1) {
                         val fragmentManager = requireActivity().supportFragmentManager
                         val dialog = PreviewImageDialog()
                         val bundle = Bundle()
@@ -365,8 +365,7 @@ class NoteFragment : Fragment() {
             .addCallback(
                 this@NoteFragment
             ) { // Handle the back button event
-                val mNavController = findNavController()
-                mNavController.navigate(R.id.action_global_startFragment)
+                findNavController().navigate(R.id.action_global_startFragment)
             }
 
         // load the banner only once per fragment instance
