@@ -5,7 +5,7 @@ import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.databinding.StatisticsFragmentBindingBase
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +39,7 @@ internal class DayPickerLauncher(
         // The click listener cannot suspend, so the work runs in a coroutine from the fragment's
         // scope.
         fragment.scope.launch {
-            fragment.runBestDayTime(pomodoros, DateUtils2.getPickedDay(dateSelection), FilterChart.SPECIFIC_DAY, binding)
+            fragment.runBestDayTime(pomodoros, DateUtils.getPickedDay(dateSelection), FilterChart.SPECIFIC_DAY, binding)
         }
     }
 }

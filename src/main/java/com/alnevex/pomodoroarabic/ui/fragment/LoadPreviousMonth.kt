@@ -1,7 +1,7 @@
 package com.alnevex.pomodoroarabic.ui.fragment
 
 import app.databinding.FragmentStatisticsBinding
-import app.stats.DateUtils2.getPreviousMonth
+import app.stats.DateUtils.getPreviousMonth
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import java.util.Date

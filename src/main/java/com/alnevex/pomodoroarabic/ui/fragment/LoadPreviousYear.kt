@@ -2,8 +2,8 @@ package com.alnevex.pomodoroarabic.ui.fragment
 
 import app.databinding.FragmentStatisticsBinding
 import app.databinding.StatisticsFragmentBindingBase
-import app.stats.DateUtils2
-import app.stats.DateUtils2.getPreviousYear
+import app.stats.DateUtils
+import app.stats.DateUtils.getPreviousYear
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import java.util.Date
@@ -12,9 +12,9 @@ suspend fun StatisticsAllFragment.loadPreviousYear(
     pomodoros: List<Pomodoro>,
     binding: StatisticsFragmentBindingBase
 ) {
-    // The date comes from the current clock via DateUtils2.getPreviousYear, then runYear receives
+    // The date comes from the current clock via DateUtils.getPreviousYear, then runYear receives
     // it with PREVIOUS_YEAR.
-    val date = DateUtils2.getPreviousYear(Date())
+    val date = DateUtils.getPreviousYear(Date())
     runYear(pomodoros, date, FilterChart.PREVIOUS_YEAR, binding)
 }
 

@@ -1,7 +1,7 @@
 package com.alnevex.pomodoroarabic.ui.fragment
 
 import app.databinding.StatisticsFragmentBindingBase
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import java.util.Date
@@ -12,8 +12,8 @@ internal suspend fun loadPreviousMonth(
   list: List<Pomodoro>,
   binding: StatisticsFragmentBindingBase
 ) {
-  // Shifted back from the current moment by DateUtils2, so the result depends on the clock at call
+  // Shifted back from the current moment by DateUtils, so the result depends on the clock at call
   // time.
-  val date = DateUtils2.getPreviousMonth(Date())
+  val date = DateUtils.getPreviousMonth(Date())
   fragment.run { runMonth(list, date, FilterChart.PREVIOUS_MONTH, binding) }
 }

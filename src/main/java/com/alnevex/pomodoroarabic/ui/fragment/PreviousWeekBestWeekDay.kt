@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import app.databinding.StatisticsFragmentBindingBase
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import java.util.Date
 
 internal class PreviousWeekBestWeekDay(
@@ -15,5 +15,5 @@ internal class PreviousWeekBestWeekDay(
      * Takes the same inputs as PreviousWeekMostDay, including the shifted reference date, but
      * calls runBestWeekDay.
      */
-    suspend fun run() = fragment.runBestWeekDay(pomodoros, DateUtils2.getPreviousWeek(Date()), FilterChart.PREVIOUS_WEEK, binding)
+    suspend fun run() = fragment.runBestWeekDay(pomodoros, DateUtils.getPreviousWeek(Date()), FilterChart.PREVIOUS_WEEK, binding)
 }

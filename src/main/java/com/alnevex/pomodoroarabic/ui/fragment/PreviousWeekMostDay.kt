@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import app.databinding.StatisticsFragmentBindingBase
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import java.util.Date
 
 internal class PreviousWeekMostDay(
@@ -12,11 +12,11 @@ internal class PreviousWeekMostDay(
     private val binding: StatisticsFragmentBindingBase
 ) {
     suspend fun run() {
-        // The reference date is moved back by DateUtils2.getPreviousWeek before being passed,
+        // The reference date is moved back by DateUtils.getPreviousWeek before being passed,
         // together with PREVIOUS_WEEK, to runMostWeekDay.
         fragment.runMostWeekDay(
             pomodoros,
-            DateUtils2.getPreviousWeek(Date()),
+            DateUtils.getPreviousWeek(Date()),
             FilterChart.PREVIOUS_WEEK,
             binding
         )

@@ -6,7 +6,7 @@ import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.launch
-import app.stats.DateUtils2
+import app.stats.DateUtils
 
 /**
  * Lets the user pick one day and shows that day's statistics.
@@ -26,7 +26,7 @@ internal fun StatisticsFragment.showDayPicker(
             coroutineScope.launch {
                 // The picker's selection is epoch milliseconds, usually UTC midnight of the chosen
                 // day, taken to the local midnight of that day.
-                DateUtils2.getPickedDay(it).apply {
+                DateUtils.getPickedDay(it).apply {
                     updateDayStatistics(pomodorosEntity, this, FilterChart.SPECIFIC_DAY, binding)
                 }
             }

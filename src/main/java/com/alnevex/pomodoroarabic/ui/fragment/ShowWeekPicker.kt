@@ -5,7 +5,7 @@ import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import kotlinx.coroutines.launch
 
 fun StatisticsFragment.showWeekPicker(pomodoros: List<Pomodoro>, binding: FragmentStatisticsBinding) {
@@ -22,7 +22,7 @@ fun StatisticsFragment.showWeekPicker(pomodoros: List<Pomodoro>, binding: Fragme
             // A single-date picker reports its selection as epoch milliseconds, so this cast
             // holds.
             val selectionDateMilis = it as Long
-            val dateSelection = DateUtils2.getPickedDay(selectionDateMilis)
+            val dateSelection = DateUtils.getPickedDay(selectionDateMilis)
 
             updateWeekStatistics(pomodoros, dateSelection, FilterChart.SPECIFIC_WEEK, binding)
         }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.stats.ChartBuilder
 import app.stats.ChartSetup
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.viewmodel.StatisticsViewModel
 import factory.StatisticsViewModelFactory
 import kotlin.jvm.internal.Ref
@@ -371,13 +371,13 @@ class StatisticsAllFragment : Fragment() {
         // One bucket per hour returned for the anchor date. Only ALL_DAYS compares hour of day
         // only, so pomodoros from all dates land in the same hourly buckets. Every other filter
         // also requires the pomodoro's date to match.
-        val dates = DateUtils2.getHourlyDates(dateNow)
+        val dates = DateUtils.getHourlyDates(dateNow)
         val entries =
             filterByDates(pomodoros, dates) { time, dateTime ->
                 if (filterChart != FilterChart.ALL_DAYS)
-                    DateUtils2.isSameDateHour(time, dateTime)
+                    DateUtils.isSameDateHour(time, dateTime)
                 else
-                    DateUtils2.isSameHourOfDay(time, dateTime)
+                    DateUtils.isSameHourOfDay(time, dateTime)
             }
 
         val data = ChartBuilder.createWeeklyRatingData(entries, requireContext())
@@ -399,13 +399,13 @@ class StatisticsAllFragment : Fragment() {
     ) {
         // Only ALL_WEEKS groups pomodoros by weekday across all weeks. Every other filter compares
         // the full date.
-        val dates = DateUtils2.getWeekDates(date)
+        val dates = DateUtils.getWeekDates(date)
         val entries =
             filterByDates(list, dates) { time, dateTime ->
                 if (chart != FilterChart.ALL_WEEKS)
-                    DateUtils2.isSameDate(time, dateTime)
+                    DateUtils.isSameDate(time, dateTime)
                 else
-                    DateUtils2.isSameDayOfWeek(time, dateTime)
+                    DateUtils.isSameDayOfWeek(time, dateTime)
             }
 
         val data =
@@ -428,13 +428,13 @@ class StatisticsAllFragment : Fragment() {
     ) {
         // ALL_MONTHS matches by day of month, so every month counts. Every other filter matches
         // the full date.
-        val dates = DateUtils2.getMonthDates(date)
+        val dates = DateUtils.getMonthDates(date)
         val entries =
             filterByDates(list, dates) { time, dateTime ->
                 if (chart != FilterChart.ALL_MONTHS)
-                    DateUtils2.isSameDate(time, dateTime)
+                    DateUtils.isSameDate(time, dateTime)
                 else
-                    DateUtils2.isSameDayOfMonth(time, dateTime)
+                    DateUtils.isSameDayOfMonth(time, dateTime)
             }
 
         val data =
@@ -457,13 +457,13 @@ class StatisticsAllFragment : Fragment() {
 
         // Same bucketing as runBestDayTime, but the result feeds the bar chart and its
         // description text.
-        val dates = DateUtils2.getHourlyDates(date)
+        val dates = DateUtils.getHourlyDates(date)
         val entries =
             filterByDates(list, dates) { time, dateTime ->
                 if (chart != FilterChart.ALL_DAYS)
-                    DateUtils2.isSameDateHour(time, dateTime)
+                    DateUtils.isSameDateHour(time, dateTime)
                 else
-                    DateUtils2.isSameHourOfDay(time, dateTime)
+                    DateUtils.isSameHourOfDay(time, dateTime)
             }
 
         val data =
@@ -485,13 +485,13 @@ class StatisticsAllFragment : Fragment() {
         binding: StatisticsFragmentBindingBase
     ) {
 
-        val dates = DateUtils2.getWeekDates(date)
+        val dates = DateUtils.getWeekDates(date)
         val entries =
             filterByDates(list, dates) { time, dateTime ->
                 if (chart != FilterChart.ALL_WEEKS)
-                    DateUtils2.isSameDate(time, dateTime)
+                    DateUtils.isSameDate(time, dateTime)
                 else
-                    DateUtils2.isSameDayOfWeek(time, dateTime)
+                    DateUtils.isSameDayOfWeek(time, dateTime)
             }
 
         val data =
@@ -515,12 +515,12 @@ class StatisticsAllFragment : Fragment() {
 
         // ALL_YEARS matches month only, so the same month of every year shares one bar. Every
         // other filter matches year and month together.
-        val dates = DateUtils2.getYearMonths(date)
+        val dates = DateUtils.getYearMonths(date)
         val entries = filterByDates(list, dates) { time, dateTime ->
             if (chart != FilterChart.ALL_YEARS)
-                DateUtils2.isSameYearMonth(time, dateTime)
+                DateUtils.isSameYearMonth(time, dateTime)
             else
-                DateUtils2.isSameMonthOfYear(time, dateTime)
+                DateUtils.isSameMonthOfYear(time, dateTime)
         }
 
         val data = ChartBuilder.createYearBarData(entries,requireContext())

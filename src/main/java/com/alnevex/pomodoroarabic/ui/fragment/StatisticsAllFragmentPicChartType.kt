@@ -35,7 +35,7 @@ suspend fun picChartType(
         FilterType.ACTIVE -> {
             // Active means neither completed nor archived.
             list.filter { !it.task.isComplete && !it.task.isArchive }
-                .sortedWith(ChildCountDescComparatorAlt())
+                .sortedWith(ActiveChildCountComparator())
                 .forEach {
                     pieDataNames[it.task.name] = it.pomodoros.size
                     pieDataSize.element += it.pomodoros.size

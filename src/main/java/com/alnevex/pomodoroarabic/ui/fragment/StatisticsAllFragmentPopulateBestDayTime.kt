@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
@@ -34,6 +34,6 @@ suspend fun populateBestDayTime(
         FilterChart.TODAY -> fragment.getString(R.string.today)
         FilterChart.YESTERDAY -> fragment.getString(R.string.yesterday)
         FilterChart.ALL_DAYS -> fragment.getString(R.string.all_days)
-        else -> DateUtils2.formatFullDate(dayTimeStartDate)
+        else -> DateUtils.formatFullDate(dayTimeStartDate)
     }
 }

@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
@@ -39,7 +39,7 @@ suspend fun populateBestWeekDay(
         FilterChart.THIS_WEEK -> fragment.getString(R.string.this_week)
         FilterChart.PREVIOUS_WEEK -> fragment.getString(R.string.previous_week)
         FilterChart.ALL_WEEKS -> fragment.getString(R.string.all_weeks)
-        else -> "${weekStartDayDate.firstOrNull()?.let { DateUtils2.formatDayMonth(it) }} ${fragment.getString(R.string.to)} " +
-                weekStartDayDate.lastOrNull()?.let { DateUtils2.formatDayMonth(it) }
+        else -> "${weekStartDayDate.firstOrNull()?.let { DateUtils.formatDayMonth(it) }} ${fragment.getString(R.string.to)} " +
+                weekStartDayDate.lastOrNull()?.let { DateUtils.formatDayMonth(it) }
     }
 }

@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
@@ -31,7 +31,7 @@ suspend fun populateMonth(
     // If several entries match, the last one wins. With no match the index stays 0. Any null entry
     // makes !! throw.
     monthStartDateList.indices.forEach {
-        if (DateUtils2.isSameMonthOfYear(monthStartDateList[it]!!.time, Date().time)) {
+        if (DateUtils.isSameMonthOfYear(monthStartDateList[it]!!.time, Date().time)) {
             xAxisTwelfthMonthIndex = it
         }
     }
@@ -49,6 +49,6 @@ suspend fun populateMonth(
         FilterChart.THIS_MONTH -> fragment.getString(R.string.this_month)
         FilterChart.PREVIOUS_MONTH -> fragment.getString(R.string.previous_month)
         FilterChart.ALL_MONTHS -> fragment.getString(R.string.all_months)
-        else -> DateUtils2.formatMonthYear(monthStartDate)
+        else -> DateUtils.formatMonthYear(monthStartDate)
     }
 }

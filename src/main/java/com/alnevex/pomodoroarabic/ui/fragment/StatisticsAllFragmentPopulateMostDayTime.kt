@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.github.mikephil.charting.data.BarData
@@ -34,7 +34,7 @@ internal class StatisticsAllFragmentPopulateMostDayTime(
             FilterChart.TODAY -> fragment.getString(R.string.today)
             FilterChart.YESTERDAY -> fragment.getString(R.string.yesterday)
             FilterChart.ALL_DAYS -> fragment.getString(R.string.all_days)
-            else -> DateUtils2.formatFullDate(date)
+            else -> DateUtils.formatFullDate(date)
         }
     }
 }

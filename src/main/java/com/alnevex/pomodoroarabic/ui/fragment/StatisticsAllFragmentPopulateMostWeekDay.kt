@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.github.mikephil.charting.data.BarData
@@ -27,7 +27,7 @@ internal class StatisticsAllFragmentPopulateMostWeekDay(
         // Every entry must be non-null, or `!!` throws. If several dates match today, the last one
         // wins. If none match, the first bar (index 0) is highlighted.
         dates.forEachIndexed { index, date ->
-            if (DateUtils2.isSameDate(date!!.time, Date().time)) {
+            if (DateUtils.isSameDate(date!!.time, Date().time)) {
                 todayIndex = index
             }
         }
@@ -44,11 +44,11 @@ internal class StatisticsAllFragmentPopulateMostWeekDay(
             FilterChart.PREVIOUS_WEEK -> fragment.getString(R.string.previous_week)
             FilterChart.ALL_WEEKS -> fragment.getString(R.string.all_weeks)
             else -> buildString {
-                append(dates.firstOrNull()?.let { DateUtils2.formatDayMonth(it) })
+                append(dates.firstOrNull()?.let { DateUtils.formatDayMonth(it) })
                 append(" ")
                 append(fragment.getString(R.string.to))
                 append(" ")
-                append(dates.lastOrNull()?.let { DateUtils2.formatDayMonth(it) })
+                append(dates.lastOrNull()?.let { DateUtils.formatDayMonth(it) })
             }
         }
     }

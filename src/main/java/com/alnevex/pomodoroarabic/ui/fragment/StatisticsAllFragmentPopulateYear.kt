@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.StatisticsFragmentBindingBase
 import app.stats.ChartBuilder
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.github.mikephil.charting.data.BarData
@@ -27,7 +27,7 @@ internal class StatisticsAllFragmentPopulateYear(
         // Matches on year and month, not the year alone. Entries must be non-null. The last match
         // wins, and index 0 stays highlighted when nothing matches.
         dates.forEachIndexed { index, d ->
-            if (DateUtils2.isSameYearMonth(d!!.time, Date().time)) {
+            if (DateUtils.isSameYearMonth(d!!.time, Date().time)) {
                 currentYearIndex = index
             }
         }
@@ -41,7 +41,7 @@ internal class StatisticsAllFragmentPopulateYear(
             FilterChart.THIS_YEAR -> fragment.getString(R.string.this_year)
             FilterChart.PREVIOUS_YEAR -> fragment.getString(R.string.previous_year)
             FilterChart.ALL_YEARS -> fragment.getString(R.string.all_years)
-            else -> DateUtils2.formatYear(date)
+            else -> DateUtils.formatYear(date)
         }
     }
 }

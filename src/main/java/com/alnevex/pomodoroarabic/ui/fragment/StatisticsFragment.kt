@@ -38,17 +38,17 @@ import com.google.android.gms.ads.formats.AdManagerAdViewOptions
 import app.databinding.FragmentStatisticsBinding
 import app.timer.navigation.StatisticsFragmentArgs
 import app.stats.ChartSetup
-import app.stats.DateUtils2.getHourlyDates
-import app.stats.DateUtils2.getMonthDates
-import app.stats.DateUtils2.getWeekDates
-import app.stats.DateUtils2.getYearMonths
-import app.stats.DateUtils2.isSameDate
-import app.stats.DateUtils2.isSameDateHour
-import app.stats.DateUtils2.isSameDayOfMonth
-import app.stats.DateUtils2.isSameDayOfWeek
-import app.stats.DateUtils2.isSameHourOfDay
-import app.stats.DateUtils2.isSameMonthOfYear
-import app.stats.DateUtils2.isSameYearMonth
+import app.stats.DateUtils.getHourlyDates
+import app.stats.DateUtils.getMonthDates
+import app.stats.DateUtils.getWeekDates
+import app.stats.DateUtils.getYearMonths
+import app.stats.DateUtils.isSameDate
+import app.stats.DateUtils.isSameDateHour
+import app.stats.DateUtils.isSameDayOfMonth
+import app.stats.DateUtils.isSameDayOfWeek
+import app.stats.DateUtils.isSameHourOfDay
+import app.stats.DateUtils.isSameMonthOfYear
+import app.stats.DateUtils.isSameYearMonth
 import com.alnevex.pomodoroarabic.viewmodel.StatisticsViewModel
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -341,7 +341,7 @@ class StatisticsFragment : Fragment() {
 
             // get data for each hour in this day
             // join today pomodoros
-            val pomodoroTemp = mutableListOf<Pomodoro>().toMutableList()
+            val pomodoroTemp = mutableListOf<Pomodoro>()
             // Every pomodoro is checked against every slot, so the cost is pomodoros × slots. A
             // pomodoro lands in each slot whose check it passes.
             pomodoros.forEach { pomodoro ->
@@ -417,7 +417,7 @@ class StatisticsFragment : Fragment() {
         for (index in dates.indices) {
 
             // get data for each day in this month
-            val pomodoroTemp = mutableListOf<Pomodoro>().toMutableList()
+            val pomodoroTemp = mutableListOf<Pomodoro>()
             pomodoros.forEach { pomodoro ->
                 when (filterChart) {
                     // ALL_MONTHS matches with isSameDayOfMonth, so every month counts. The other
@@ -546,7 +546,7 @@ class StatisticsFragment : Fragment() {
         for (index in dates.indices) {
 
             // get data for each day in this week
-            val pomodoroTemp = mutableListOf<Pomodoro>().toMutableList()
+            val pomodoroTemp = mutableListOf<Pomodoro>()
             pomodoros.forEach { pomodoro ->
                 when (filterChart) {
                     // ALL_WEEKS matches with isSameDayOfWeek, so every week counts. The other
@@ -607,7 +607,7 @@ class StatisticsFragment : Fragment() {
         for (index in yearDates.indices) {
 
             // get data for each month in this year
-            val pomodoroTemp = mutableListOf<Pomodoro>().toMutableList()
+            val pomodoroTemp = mutableListOf<Pomodoro>()
             pomodoros.forEach { pomodoro ->
                 when (filterChart) {
                     // ALL_YEARS matches with isSameMonthOfYear, so every year counts. The other

@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.FragmentStatisticsBinding
 import app.stats.ChartSetup
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
@@ -37,6 +37,6 @@ internal suspend fun StatisticsFragment.populateDayChart(
         FilterChart.TODAY -> getString(R.string.today)
         FilterChart.YESTERDAY -> getString(R.string.yesterday)
         FilterChart.ALL_DAYS -> getString(R.string.all_days)
-        else -> DateUtils2.formatFullDate(selectedDate)
+        else -> DateUtils.formatFullDate(selectedDate)
     }
 }

@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.FragmentStatisticsBinding
 import app.stats.ChartSetup
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
@@ -33,7 +33,7 @@ internal suspend fun StatisticsFragment.populateMonthChart(
     // Every entry must be non-null, because d!! throws otherwise. If several entries match today,
     // the last matching index is kept.
     datesRange.forEachIndexed { idx, d ->
-        if (DateUtils2.isSameDate(d!!.time, Date().time)) todayIndex = idx
+        if (DateUtils.isSameDate(d!!.time, Date().time)) todayIndex = idx
     }
 
     // The chart only gets the index, so a range that lacks today is handled the same as today
@@ -50,6 +50,6 @@ internal suspend fun StatisticsFragment.populateMonthChart(
         FilterChart.THIS_MONTH -> getString(R.string.this_month)
         FilterChart.PREVIOUS_MONTH -> getString(R.string.previous_month)
         FilterChart.ALL_MONTHS -> getString(R.string.all_months)
-        else -> DateUtils2.formatMonthYear(selectedDate)
+        else -> DateUtils.formatMonthYear(selectedDate)
     }
 }

@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.FragmentStatisticsBinding
 import app.stats.ChartSetup
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
@@ -32,7 +32,7 @@ internal suspend fun StatisticsFragment.populateWeekChart(
     // otherwise.
     var todayIndex = 0
     datesRange.forEachIndexed { idx, d ->
-        if (DateUtils2.isSameDate(d!!.time, Date().time)) todayIndex = idx
+        if (DateUtils.isSameDate(d!!.time, Date().time)) todayIndex = idx
     }
     Timber.d("todayIndex is: $todayIndex")
     ChartSetup.applyWeekData(b, chartView, todayIndex, requireContext())
@@ -52,8 +52,8 @@ internal suspend fun StatisticsFragment.populateWeekChart(
             // "null" in the label.
             val firstDayDate: Date? = datesRange.first()
             val lastDate: Date? = datesRange.last()
-            val firstDay: String? = firstDayDate?.let { DateUtils2.formatDayMonth(it) }
-            val last: String? = lastDate?.let { DateUtils2.formatDayMonth(it) }
+            val firstDay: String? = firstDayDate?.let { DateUtils.formatDayMonth(it) }
+            val last: String? = lastDate?.let { DateUtils.formatDayMonth(it) }
             "$firstDay ${getString(R.string.to)} $last"
         }
     }

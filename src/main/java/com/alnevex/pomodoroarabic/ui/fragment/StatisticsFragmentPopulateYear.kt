@@ -3,7 +3,7 @@ package com.alnevex.pomodoroarabic.ui.fragment
 import android.view.View
 import app.databinding.FragmentStatisticsBinding
 import app.stats.ChartSetup
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import java.util.Date
@@ -32,7 +32,7 @@ internal suspend fun StatisticsFragment.populateYearChart(
     // Matches on year and month only, so any day of the current month selects its index. Stays 0
     // when the current month is absent. Entries must be non-null.
     datesRange.forEachIndexed { idx, d ->
-        if (DateUtils2.isSameYearMonth(d!!.time, Date().time)) currentMonthIndex = idx
+        if (DateUtils.isSameYearMonth(d!!.time, Date().time)) currentMonthIndex = idx
     }
 
     ChartSetup.applyYearData(b, chartView, currentMonthIndex, requireContext())
@@ -46,6 +46,6 @@ internal suspend fun StatisticsFragment.populateYearChart(
         FilterChart.THIS_YEAR -> getString(R.string.this_year)
         FilterChart.PREVIOUS_YEAR -> getString(R.string.previous_year)
         FilterChart.ALL_YEARS -> getString(R.string.all_years)
-        else -> DateUtils2.formatYear(selectedDate)
+        else -> DateUtils.formatYear(selectedDate)
     }
 }

@@ -6,7 +6,7 @@ import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.launch
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import java.util.Date
 
 /**
@@ -46,6 +46,6 @@ private fun StatisticsFragment.onYearSelected(
     coroutineScope.launch {
         // The picker's selection is the chosen day as epoch milliseconds at UTC midnight, taken
         // to the local midnight of that day.
-        loadYearStatistics(list, DateUtils2.getPickedDay(selection), FilterChart.SPECIFIC_YEAR, binding)
+        loadYearStatistics(list, DateUtils.getPickedDay(selection), FilterChart.SPECIFIC_YEAR, binding)
     }
 }

@@ -6,7 +6,7 @@ import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import kotlinx.coroutines.launch
 
 @JvmSuppressWildcards
@@ -33,7 +33,7 @@ private fun launchSpecificWeek(
   fragment.scope.launch {
     // MaterialDatePicker reports the chosen day as UTC epoch milliseconds; the local midnight of
     // that day is passed on.
-    val date = DateUtils2.getPickedDay(selection)
+    val date = DateUtils.getPickedDay(selection)
     fragment.run { runBestWeekDay(list, date, FilterChart.SPECIFIC_WEEK, binding) }
   }
 }

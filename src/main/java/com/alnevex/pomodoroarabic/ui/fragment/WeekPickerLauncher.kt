@@ -5,7 +5,7 @@ import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
 import app.databinding.StatisticsFragmentBindingBase
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import kotlinx.coroutines.launch
 
 internal class WeekPickerLauncher(
@@ -39,7 +39,7 @@ internal class WeekPickerLauncher(
         // The positive-button listener cannot suspend, so runMostWeekDay is launched in the
         // fragment's scope.
         fragment.scope.launch {
-            fragment.runMostWeekDay(pomodoros, DateUtils2.getPickedDay(dateSelection), FilterChart.SPECIFIC_WEEK, binding)
+            fragment.runMostWeekDay(pomodoros, DateUtils.getPickedDay(dateSelection), FilterChart.SPECIFIC_WEEK, binding)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import com.google.android.material.datepicker.MaterialDatePicker
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +29,7 @@ fun StatisticsAllFragment.showSpecificDayPicker(
         scope
             .launch {
                 // The selection is the chosen day's UTC midnight; the date is its local midnight.
-                val date = DateUtils2.getPickedDay(dateSelection)
+                val date = DateUtils.getPickedDay(dateSelection)
 
                 runMostDayTime(
                     pomodoros,

@@ -1,7 +1,7 @@
 package com.alnevex.pomodoroarabic.ui.fragment
 
 import app.databinding.StatisticsFragmentBindingBase
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import java.util.Date
@@ -11,7 +11,7 @@ suspend fun StatisticsAllFragment.showYesterdayBestDayTime(
     pomodoroBinding: StatisticsFragmentBindingBase
 ) {
     // Previous day is computed from now at call time, so crossing midnight moves the result.
-    val date = DateUtils2.getPreviousDay(Date())
+    val date = DateUtils.getPreviousDay(Date())
 
     runBestDayTime(
         pomodoros,

@@ -1,7 +1,7 @@
 package com.alnevex.pomodoroarabic.ui.fragment
 
 import app.databinding.StatisticsFragmentBindingBase
-import app.stats.DateUtils2
+import app.stats.DateUtils
 import com.alnevex.pomodoroarabic.constant.FilterChart
 import com.alnevex.pomodoroarabic.database.entity.Pomodoro
 import java.util.Date
@@ -12,7 +12,7 @@ suspend fun StatisticsAllFragment.showYesterdayMostDayTime(
 ) {
     // Yesterday is derived from now on each call, so a screen left open across midnight shifts the
     // day shown.
-    val date = DateUtils2.getPreviousDay(Date())
+    val date = DateUtils.getPreviousDay(Date())
 
     runMostDayTime(
         pomodoros,

@@ -14,7 +14,7 @@ import java.util.TimeZone;
  * Calendar helpers for the statistics screen. They use the default time zone and, for formatting
  * and week start, the default locale.
  */
-public final class DateUtils2 {
+public final class DateUtils {
 
 	/**
 	 * A date picker's selection is the chosen day's UTC midnight; this is that day's local midnight.
