@@ -27,7 +27,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.alnevex.pomodoroarabic.R
 import com.alnevex.pomodoroarabic.constant.CardCommand
-import app.databinding.FragmentCardBinding as FragmentCardBinding
+import app.databinding.FragmentCardBinding
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 

@@ -51,7 +51,7 @@ import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import app.databinding.FragmentNoteBinding as FragmentCardBindingImpl
+import app.databinding.FragmentNoteBinding
 import app.timer.navigation.NoteFragmentArgs
 import timber.log.Timber
 import java.io.File
@@ -152,7 +152,7 @@ class NoteFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: FragmentCardBindingImpl = DataBindingUtil.inflate(
+        val binding: FragmentNoteBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_note, container, false
         )
         val args = arguments
@@ -537,7 +537,7 @@ class NoteFragment : Fragment() {
     }
 
 
-    private fun loadBannerAd(binding: FragmentCardBindingImpl) {
+    private fun loadBannerAd(binding: FragmentNoteBinding) {
         //Only load Ad
         //Load IF one time that will prevent initializing every time
         adLoaded = true
